@@ -1,0 +1,56 @@
+package app.media;
+
+import C.U0_2;
+import C.t0_2;
+
+import F.c0_2;
+
+import app.requests.RecorderColors;
+import app.requests.StateSetter;
+
+/**
+ * Two-thumb slider over 0..duration. The selected range is read from and written to the range
+ * state.
+ */
+public final class RangeSliderContent implements j4.e_2 {
+   public final float duration;
+   public final RecorderColors track;
+   public final c0_2 range;
+
+   public RangeSliderContent(float duration, RecorderColors track, c0_2 range) {
+      this.duration = duration;
+      this.track = track;
+      this.range = range;
+   }
+
+   @Override
+   public final Object j(Object composerArg, Object changedArg) {
+      F.o_2 composer = (F.o_2)composerArg;
+      int changed = ((Number)changedArg).intValue();
+      if (((long)changed & 3L) == 2L && composer.y()) {
+         composer.L();
+      } else {
+         B2.m_2 shared = RecorderScreen.shared;
+         c0_2 range = this.range;
+         p4.a_2 value = (p4.a_2)range.getValue();
+         composer.Q(1301035585);
+         // The setter is built on the first composition only. It keeps writing to the range state
+         // captured at that time.
+         Object changeCallback = composer.H();
+         if (changeCallback == F.k_2.a) {
+            changeCallback = new StateSetter(range, 7);
+            composer.Z(changeCallback);
+         }
+
+         j4.c_2 onValueChange = (j4.c_2)changeCallback;
+         composer.q(false);
+         p4.a_2 valueRange = new p4.a_2(0.0F, this.duration);
+         t0_2 sliderDefaults = t0_2.a;
+         long accent = this.track.accent;
+         // The active and inactive track both use the accent color.
+         U0_2.b(value, onValueChange, null, false, valueRange, 0, null, t0_2.g(accent, accent, composer), composer, 48);
+      }
+
+      return X3.o_2.a;
+   }
+}

@@ -1,0 +1,135 @@
+package app.media;
+
+import F.W_2;
+import F.g0_2;
+import F.h0_2;
+
+import app.requests.AppConfig;
+
+import android.content.Context;
+import android.content.Intent;
+import android.media.MediaRecorder;
+import android.os.Build;
+
+import com.raha.zabtyar.RecService;
+
+import java.io.File;
+
+import t4.c0_2;
+import t4.j0_2;
+
+/**
+ * All recorder state is static, so only one recording can be active in the process at a time.
+ */
+public final class RecorderManager {
+    public static MediaRecorder recorder;
+    public static File outputFile;
+    public static long startedAt;
+    public static long accumulatedMillis;
+    public static long pauseStartedAt;
+    public static j0_2 tickerJob;
+    public static final RecorderManager INSTANCE = new RecorderManager();
+    public static final F.j0_2 state;
+    public static final h0_2 elapsed;
+    public static final P.s_2 levels;
+    public static final F.j0_2 error;
+    public static final g0_2 quality;
+
+    static {
+        RecordState idle = RecordState.idle;
+        W_2 policy = W_2.m;
+        state = F.d_2.H(idle, policy);
+        int ignored = F.b_2.b;
+        elapsed = new h0_2(0L);
+        P.s_2 initialLevels = new P.s_2();
+        // 32 bars start at 0.05, the same baseline that release() writes back.
+        for (int index = 0; index < 32; index++) {
+            initialLevels.add(Float.valueOf(0.05F));
+        }
+        levels = initialLevels;
+        error = F.d_2.H(null, policy);
+        // The quality level is read once from the "quality" preference and defaults to 0, the
+        // lower setting.
+        quality = F.d_2.G(AppConfig.prefs().getInt("quality", 0));
+    }
+
+    /**
+     * A failure in MediaRecorder.release() is caught, so the job cancel, the state reset, the bar
+     * reset and the service stop still run.
+     */
+    public static void release(Context context) {
+        try {
+            MediaRecorder current = RecorderManager.recorder;
+            if (current != null) {
+                current.release();
+            }
+        } catch (Throwable throwable) {
+            e3.a_2.r(throwable);
+        }
+        RecorderManager.recorder = null;
+        c0_2 job = RecorderManager.tickerJob;
+        if (job != null) {
+            job.b(null);
+        }
+        RecorderManager.tickerJob = null;
+        RecordState idle = RecordState.idle;
+        state.setValue(idle);
+        P.s_2 bars = levels;
+        int size = bars.size();
+        // This uses the current size, so it resets every bar however many there are.
+        for (int index = 0; index < size; index++) {
+            bars.set(index, 0.05F);
+        }
+        context.stopService(new Intent(context, RecService.class));
+    }
+
+    public static RecordState getState() {
+        return (RecordState) state.getValue();
+    }
+
+    public static void start(Context context) {
+        F.j0_2 errorState = error;
+        errorState.setValue(null);
+        try {
+            RecordingManager manager = RecordingManager.INSTANCE;
+            File file = RecordingManager.newRecordingFile();
+            int level = quality.i();
+            // Only level 1 selects 44100 Hz stereo at 128000 bps. Any other stored value gives
+            // 22050 Hz mono at 48000 bps.
+            boolean highQuality = level == 1;
+            MediaRecorder mediaRecorder;
+            if (Build.VERSION.SDK_INT >= 31) {
+                mediaRecorder = T.a_2.c(context);
+            } else {
+                mediaRecorder = new MediaRecorder();
+            }
+            // MediaRecorder needs the source, then the format, then the encoder, and prepare()
+            // before start(). Here 1, 2 and 3 are MIC, MPEG_4 and AAC.
+            mediaRecorder.setAudioSource(1);
+            mediaRecorder.setOutputFormat(2);
+            mediaRecorder.setAudioEncoder(3);
+            mediaRecorder.setAudioSamplingRate(highQuality ? 44100 : 22050);
+            mediaRecorder.setAudioChannels(highQuality ? 2 : 1);
+            mediaRecorder.setAudioEncodingBitRate(highQuality ? 128000 : 48000);
+            mediaRecorder.setOutputFile(file.getAbsolutePath());
+            mediaRecorder.prepare();
+            mediaRecorder.start();
+            // These fields and the recording state are set only after start() succeeds.
+            recorder = mediaRecorder;
+            outputFile = file;
+            RecordState recording = RecordState.recording;
+            state.setValue(recording);
+            startedAt = System.currentTimeMillis();
+            accumulatedMillis = 0L;
+            elapsed.j(0L);
+            context.startService(new Intent(context, RecService.class));
+            A4.e_2 dispatcher = t4.C_2.a;
+            tickerJob = t4.w_2.r(t4.w_2.a(y4.n_2.a), null, null, new RecorderTask(2, null), 3);
+        } catch (Exception exception) {
+            // Any exception in setup sets the error text and runs release(), so state returns to
+            // idle and the service is stopped.
+            errorState.setValue("\u0636\u0628\u0637 \u0634\u0631\u0648\u0639 \u0646\u0634\u062f: \u0645\u06cc\u06a9\u0631\u0648\u0641\u0648\u0646 \u062f\u0631 \u062f\u0633\u062a\u0631\u0633 \u0646\u06cc\u0633\u062a.");
+            release(context);
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package app.media;
+
+public final class SaveContinuation extends d4.c_2 {
+    public RecordingManager spilledManager;
+    public k4.s_2 spilledRef;
+    public Object result;
+    public int label;
+    public final RecordingManager manager;
+
+    public SaveContinuation(RecordingManager manager, d4.c_2 completion) {
+        super(completion);
+        this.manager = manager;
+    }
+
+    @Override
+    public final Object m(Object result) {
+        this.result = result;
+        // Setting the top bit makes label negative while its lower bits are kept. save then
+        // receives this object as its continuation.
+        label |= 0x80000000;
+        return manager.save(null, null, 0.0, 0.0, this);
+    }
+}
