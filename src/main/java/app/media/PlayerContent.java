@@ -15,6 +15,7 @@ import app.requests.FloatStateSetter;
 import app.requests.RecorderColors;
 import app.requests.ScreenAction;
 import app.requests.TextStyles;
+import app.ui.Widgets;
 
 import android.media.MediaPlayer;
 
@@ -134,10 +135,10 @@ public final class PlayerContent implements j4.e_2 {
          F.d_2.O(composer, setModifier, timeRowModifier);
          // Times are seconds truncated to long, so 65.9 shows as 65.
          String positionText = RecorderScreen.formatTime((long)position.i());
-         long secondaryText = track.secondaryText;
-         h1_2.b(positionText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.style(12.0F, 2, secondaryText, false), composer, 0, 0, 65534);
+         long secondaryText = track.textSecondary;
+         h1_2.b(positionText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.body(12.0F, 2, secondaryText, false), composer, 0, 0, 65534);
          q.c_2.a(composer, b0_2.a());
-         h1_2.b(RecorderScreen.formatTime((long)duration), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.style(12.0F, 2, secondaryText, false), composer, 0, 0, 65534);
+         h1_2.b(RecorderScreen.formatTime((long)duration), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.body(12.0F, 2, secondaryText, false), composer, 0, 0, 65534);
          // The first call closes the time row and the second closes the column. The controls row
          // below is a sibling of the column, not a child.
          composer.q(true);
@@ -211,7 +212,7 @@ public final class PlayerContent implements j4.e_2 {
          // The icon follows the current isPlaying value, so a toggle that changes that state
          // recomposes with the other icon.
          if ((Boolean)isPlaying.getValue()) {
-            toggleIcon = s2.x_2.P();
+            toggleIcon = Widgets.pauseIcon();
          } else {
             toggleIcon = t2.q_2.v();
          }

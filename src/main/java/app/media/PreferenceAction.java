@@ -2,8 +2,8 @@ package app.media;
 
 import F.g0_2;
 
-import app.requests.AppPreferences;
-import app.requests.AppearanceState;
+import app.requests.AppConfig;
+import app.requests.ThemePrefs;
 
 public final class PreferenceAction implements j4.a_2 {
    public final int kind;
@@ -26,14 +26,14 @@ public final class PreferenceAction implements j4.a_2 {
       case 0:
          // The in-memory state is updated first, then persisted with apply(), which writes
          // asynchronously.
-         RecorderSettings.quality.j(value);
-         AppPreferences.get().edit().putInt("quality", value).apply();
+         RecorderManager.quality.j(value);
+         AppConfig.prefs().edit().putInt("quality", value).apply();
          return unit;
       default:
          // Any kind other than 0 is treated as appearance.
-         g0_2 appearance = AppearanceState.appearance;
-         AppearanceState.appearance.j(value);
-         AppPreferences.get().edit().putInt("appearance", value).apply();
+         g0_2 appearance = ThemePrefs.mode;
+         ThemePrefs.mode.j(value);
+         AppConfig.prefs().edit().putInt("appearance", value).apply();
          return unit;
       }
    }

@@ -132,4 +132,30 @@ public final class RecorderManager {
             release(context);
         }
     }
+
+    /** Stops the recorder so the file is finished, releases it and lists the new file. */
+    public static void stop(Context context) {
+        try {
+            recorder.stop();
+        } catch (RuntimeException exception) {
+            // stop() throws when nothing was captured; that file holds no audio.
+            outputFile.delete();
+        }
+        release(context);
+        RecordingManager.INSTANCE.refresh();
+    }
+
+    /** The time recorded so far is banked, so the paused span is left out of elapsed. */
+    public static void pause() {
+        recorder.pause();
+        accumulatedMillis += System.currentTimeMillis() - startedAt;
+        elapsed.j(accumulatedMillis);
+        state.setValue(RecordState.paused);
+    }
+
+    public static void resume() {
+        recorder.resume();
+        startedAt = System.currentTimeMillis();
+        state.setValue(RecordState.recording);
+    }
 }

@@ -12,12 +12,13 @@ import android.content.Context;
 import app.navigation.Navigator;
 import app.requests.AppConfig;
 import app.requests.LaunchAction;
-import app.requests.LocaleUtils;
+import app.requests.Lang;
 import app.requests.NavigationAction;
 import app.requests.RecorderColors;
 import app.requests.TextStyles;
 import app.requests.ThemePrefs;
-import app.ui.Components;
+import app.ui.Widgets;
+import app.util.Digits;
 import app.widgets.FooterSection;
 
 import java.util.Iterator;
@@ -30,6 +31,7 @@ import q.a0_2;
  * invite rows, a divider, the footer, then the version line.
  */
 public final class RecorderScreen implements j4.f_2 {
+    public static B2.m_2 shared;
     public final RecorderColors colors;
     public final Navigator navigator;
     public final Context context;
@@ -40,13 +42,18 @@ public final class RecorderScreen implements j4.f_2 {
         this.context = context;
     }
 
+    /** Seconds as m:ss in the UI's digits: 65 is 1:05, in Persian digits unless the UI is English. */
+    public static String formatTime(long seconds) {
+        return Digits.localized(seconds / 60 + ":" + (seconds % 60 < 10 ? "0" : "") + seconds % 60);
+    }
+
     @Override
     public final Object i(Object scope, Object composerArg, Object changedArg) {
         F.o_2 composer = (F.o_2) composerArg;
         int changed = ((Number) changedArg).intValue();
         // Skip the content when the inputs are unchanged and the composer allows skipping
         if ((changed & 0x11) != 16 || !composer.y()) {
-            Components.sectionTitle("\u06a9\u06cc\u0641\u06cc\u062a\u0650 \u0636\u0628\u0637", composer, 6);
+            Widgets.sectionTitle("\u06a9\u06cc\u0641\u06cc\u062a\u0650 \u0636\u0628\u0637", composer, 6);
             // The same 6-unit gap is used for both the quality row and the theme row.
             float gap = 6;
             q.f_2 spacing = q.j_2.g(gap);
@@ -111,12 +118,12 @@ public final class RecorderScreen implements j4.f_2 {
                 }
                 j4.a_2 onClick = (j4.a_2) remembered;
                 composer.q(false);
-                Components.choiceItem(label, selected, null, onClick, composer, 0);
+                Widgets.choiceItem(label, selected, null, onClick, composer, 0);
                 index = nextIndex;
             }
             composer.q(false);
             composer.q(true);
-            Components.sectionTitle("\u0638\u0627\u0647\u0631", composer, 6);
+            Widgets.sectionTitle("\u0638\u0627\u0647\u0631", composer, 6);
             a0_2 themeRowPolicy = Z_2.b(q.j_2.g(gap), startAlignment, composer, 6);
             int themeKeyHash = composer.N_3;
             n0_2 themeLocals = composer.m();
@@ -161,12 +168,12 @@ public final class RecorderScreen implements j4.f_2 {
                 }
                 j4.a_2 onClick = (j4.a_2) remembered;
                 composer.q(false);
-                Components.choiceItem(label, selected, null, onClick, composer, 0);
+                Widgets.choiceItem(label, selected, null, onClick, composer, 0);
                 themeIndex = nextIndex;
             }
             composer.q(false);
             composer.q(true);
-            R.o_2 cardModifier = Components.paddedContainer(androidx.compose.foundation.layout.c_2.b(modifier, 1.0F), 18, 14, composer);
+            R.o_2 cardModifier = Widgets.card(androidx.compose.foundation.layout.c_2.b(modifier, 1.0F), 18, 14, composer);
             q.u_2 columnPolicy = q.s_2.a(q.j_2.g(12), R.b_2.s, composer, 6);
             int columnKeyHash = composer.N_3;
             n0_2 columnLocals = composer.m();
@@ -234,7 +241,7 @@ public final class RecorderScreen implements j4.f_2 {
             long textColor = palette.text;
             h1_2.b("\u067e\u0634\u062a\u06cc\u0628\u0627\u0646\u06cc \u0648 \u06af\u0632\u0627\u0631\u0634 \u0645\u0634\u06a9\u0644",
                     null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    TextStyles.style(14.0F, 2, textColor, false), composer, 6, 0, 65534);
+                    TextStyles.body(14.0F, 2, textColor, false), composer, 6, 0, 65534);
             composer.q(true);
             R.o_2 inviteRowBase = androidx.compose.foundation.layout.c_2.b(modifier, 1.0F);
             composer.Q(1282721780);
@@ -268,7 +275,7 @@ public final class RecorderScreen implements j4.f_2 {
             L_2.a(K4.d_2.I(), null, androidx.compose.foundation.layout.c_2.g(modifier, iconSize), palette.icon, composer, 432, 0);
             q.c_2.a(composer, androidx.compose.foundation.layout.c_2.j(iconGap));
             h1_2.b("\u0645\u0639\u0631\u0641\u06cc \u0628\u0647 \u062f\u0648\u0633\u062a\u0627\u0646", null, 0L, 0L,
-                    null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.style(14.0F, 2, textColor, false), composer, 6,
+                    null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.body(14.0F, 2, textColor, false), composer, 6,
                     0, 65534);
             composer.q(true);
             g0_2.c(null, 0.0F, palette.divider, composer, 0);
@@ -278,7 +285,7 @@ public final class RecorderScreen implements j4.f_2 {
             // unchanged.
             String version = AppConfig.versionName;
             // Show the version with Persian digits unless Latin digits are in use
-            if (!LocaleUtils.latinDigits()) {
+            if (!Lang.isEnglish()) {
                 StringBuilder builder = new StringBuilder();
                 for (int pos = 0; pos < version.length(); pos++) {
                     char charAt = version.charAt(pos);
@@ -295,7 +302,7 @@ public final class RecorderScreen implements j4.f_2 {
             // The version line uses 11.5 text in the hint colour, smaller than the 14 used by the
             // row labels.
             h1_2.b("\u0646\u0633\u062e\u0647\u0654 ".concat(version), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
-                    false, 0, 0, null, TextStyles.style(11.5F, 2, palette.hint, false), composer, 0, 0, 65534);
+                    false, 0, 0, null, TextStyles.body(11.5F, 2, palette.hint, false), composer, 0, 0, 65534);
         } else {
             // Runs only when the changed bits equal 16 and composer.y() is true.
             composer.L();

@@ -12,7 +12,7 @@ public final class Recording {
     }
 
     /** File name without its last extension. */
-    public final String displayName() {
+    public final String getNameWithoutExtension() {
         String name = file.getName();
         int from = s4.f_2.S(name);
         int lastIndexOf = name.lastIndexOf(".", from);

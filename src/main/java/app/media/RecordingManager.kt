@@ -1,7 +1,7 @@
 package app.media
 
 import core.AppContext
-import core.DigitSettings
+import app.requests.Lang
 
 import android.content.Context
 import android.content.Intent
@@ -35,7 +35,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 /** مدیریت فایل‌های ضبط‌شدهٔ صدا، روی فلش گوشی. */
 object RecordingManager {
 
-    val recordings = mutableStateListOf<Recording>()
+    @JvmField val recordings = mutableStateListOf<Recording>()
 
     /** مسیر محصولی ضبط، زیر فضای خصوصی اپ (بدون نیاز به اجازه‌ٔ ذخیره‌سازی). */
     fun recordingsDir(): File {
@@ -46,11 +46,11 @@ object RecordingManager {
     }
 
     /** فایل تازه برای ضبط: «ضبط ۱۴.۳۲ 1405-01-22.m4a». */
-    fun newRecordingFile(): File {
+    @JvmStatic fun newRecordingFile(): File {
         // Locale.US keeps ASCII digits here, so the per-character mapping below can swap them,
         // e.g. "14.32" to "۱۴.۳۲".
         val time = SimpleDateFormat("HH.mm", Locale.US).format(Date())
-            .let { if (DigitSettings.useLatinDigits()) it else it.map { c -> if (c in '0'..'9') "۰۱۲۳۴۵۶۷۸۹"[c - '0'] else c }.joinToString("") }
+            .let { if (Lang.isEnglish()) it else it.map { c -> if (c in '0'..'9') "۰۱۲۳۴۵۶۷۸۹"[c - '0'] else c }.joinToString("") }
         val date = run {
             // Persian calendar; MONTH is zero-based, hence the +1. Slashes become dashes, giving
             // "1405-01-22".

@@ -18,6 +18,6 @@ public final class SaveContinuation extends d4.c_2 {
         // Setting the top bit makes label negative while its lower bits are kept. save then
         // receives this object as its continuation.
         label |= 0x80000000;
-        return manager.save(null, null, 0.0, 0.0, this);
+        return manager.exportClip(null, null, 0.0, 0.0, this);
     }
 }

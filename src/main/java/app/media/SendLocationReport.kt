@@ -14,11 +14,11 @@ class SendLocationReport(
 ) {
     suspend fun send() {
         val ok =
-                AudioTrimmer.trim(
+                RecordingManager.exportClip(
                         context,
                         input.getValue() as Recording,
-                        (location.getValue() as a_2).a,
-                        (location.getValue() as a_2).b
+                        (location.getValue() as a_2).a.toDouble(),
+                        (location.getValue() as a_2).b.toDouble()
                 )
         // The result is reported only through resultMessage; sending is reset afterwards on either
         // outcome.

@@ -9,12 +9,14 @@ import F.f0_2;
 import F.n0_2;
 import F.r0;
 
-import app.requests.ContextAction;
+import app.navigation.Navigator;
+import app.requests.ClickAction;
 import app.requests.PlayerCardContent;
 import app.requests.RecorderColors;
 import app.requests.ScreenAction;
 import app.requests.StateSetter;
 import app.requests.TextStyles;
+import app.ui.Widgets;
 
 import Y.O_2;
 
@@ -41,13 +43,13 @@ public final class SettingsContent implements j4.f_2 {
    public final c0_2 isPlaying;
    public final c0_2 range;
    public final c0_2 nameState;
-   public final S3.c_2 recordStore;
+   public final Navigator recordStore;
    public final y4.c_2 sender;
    public final f0_2 playback;
    public final float duration;
    public final c0_2 errorState;
 
-   public SettingsContent(c0_2 nameState, c0_2 accountState, c0_2 errorState, float duration, MediaPlayer player, RecorderColors track, f0_2 position, c0_2 isPlaying, f0_2 playback, Context context, S3.c_2 recordStore, c0_2 showAdvanced, c0_2 range, y4.c_2 sender) {
+   public SettingsContent(c0_2 nameState, c0_2 accountState, c0_2 errorState, float duration, MediaPlayer player, RecorderColors track, f0_2 position, c0_2 isPlaying, f0_2 playback, Context context, Navigator recordStore, c0_2 showAdvanced, c0_2 range, y4.c_2 sender) {
       this.nameState = nameState;
       this.accountState = accountState;
       this.errorState = errorState;
@@ -94,13 +96,13 @@ public final class SettingsContent implements j4.f_2 {
 
          j4.c_2 onNameChange = (j4.c_2)nameCallback;
          composer.q(false);
-         s2.x_2.e("\u0646\u0627\u0645", name, onNameChange, null, 0, 0, composer, 390, 56);
+         Widgets.textField("\u0646\u0627\u0645", name, onNameChange, null, 0, 0, composer, 390, 56);
          composer.Q(2041539423);
          String currentName = (String)nameState.getValue();
          c0_2 accountState = this.accountState;
          // The save button is compared against the name stored on the recording, not against the
          // previous edit.
-         boolean unchanged = k4.h_2.a(currentName, ((Recording)accountState.getValue()).getName());
+         boolean unchanged = k4.h_2.a(currentName, ((Recording)accountState.getValue()).getNameWithoutExtension());
          c0_2 errorState = this.errorState;
          // The save button only shows for a changed, non-blank name
          if (!unchanged && !s4.f_2.X((String)nameState.getValue())) {
@@ -115,7 +117,7 @@ public final class SettingsContent implements j4.f_2 {
 
             j4.a_2 onSave = (j4.a_2)saveCallback;
             composer.q(false);
-            s2.x_2.i("\u0630\u062e\u06cc\u0631\u0647\u0654 \u0646\u0627\u0645", null, 0L, onSave, composer, 6, 6);
+            Widgets.textButton("\u0630\u062e\u06cc\u0631\u0647\u0654 \u0646\u0627\u0645", null, 0L, onSave, composer, 6, 6);
          }
 
          // Closes the group opened before the name check. It runs on both branches so groups stay
@@ -127,7 +129,7 @@ public final class SettingsContent implements j4.f_2 {
          // The player is forced to left-to-right layout so the slider and the rewind/forward order
          // do not mirror under right-to-left text.
          F.d_2.a(providedDirection, N.g_2.b(-1562035948, new PlayerContent(this.duration, this.player, this.track, this.position, this.isPlaying, this.playback), composer), composer, 56);
-         s2.x_2.f(0.0F, N.g_2.b(1534587088, new PlayerCardContent(this.player, this.playback, 2), composer), composer, 48);
+         Widgets.contentCard(0.0F, N.g_2.b(1534587088, new PlayerCardContent(this.player, this.playback, 2), composer), composer, 48);
          q.f_2 spacing = q.j_2.g(10);
          R.l_2 modifier = R.l_2.a;
          a0_2 actionRowPolicy = Z_2.b(spacing, R.b_2.q, composer, 6);
@@ -171,7 +173,7 @@ public final class SettingsContent implements j4.f_2 {
 
          j4.a_2 onTrim = (j4.a_2)trimCallback;
          composer.q(false);
-         s2.x_2.o("\u0628\u0631\u0634", trimIcon, false, trimModifier, onTrim, composer, 6, 4);
+         Widgets.iconAction("\u0628\u0631\u0634", trimIcon, false, trimModifier, onTrim, composer, 6, 4);
          e0.e_2 shareIcon = K4.d_2.I();
          R.o_2 shareModifier = b0_2.a();
          composer.Q(-1853251376);
@@ -179,13 +181,13 @@ public final class SettingsContent implements j4.f_2 {
          boolean contextChanged = composer.h(context);
          Object shareCallback = composer.H();
          if (contextChanged || shareCallback == empty) {
-            shareCallback = new ContextAction(7, context, accountState, false);
+            shareCallback = new ClickAction(7, context, accountState, false);
             composer.Z(shareCallback);
          }
 
          j4.a_2 onShare = (j4.a_2)shareCallback;
          composer.q(false);
-         s2.x_2.o("\u0641\u0631\u0633\u062a\u0627\u062f\u0646", shareIcon, false, shareModifier, onShare, composer, 6, 4);
+         Widgets.iconAction("\u0641\u0631\u0633\u062a\u0627\u062f\u0646", shareIcon, false, shareModifier, onShare, composer, 6, 4);
          // Builds the delete icon once and caches it
          e0.e_2 deleteIcon = K4.l_2.a_3;
          if (deleteIcon == null) {
@@ -220,7 +222,7 @@ public final class SettingsContent implements j4.f_2 {
          composer.Q(-1853247580);
          MediaPlayer player = this.player;
          boolean playerChanged = composer.h(player);
-         S3.c_2 recordStore = this.recordStore;
+         Navigator recordStore = this.recordStore;
          // The non-short-circuit | makes both composer.h calls run every time. Each one consumes a
          // slot, and skipping the second would shift later slots.
          boolean deleteChanged = playerChanged | composer.h(recordStore);
@@ -232,14 +234,14 @@ public final class SettingsContent implements j4.f_2 {
 
          j4.a_2 onDelete = (j4.a_2)deleteCallback;
          composer.q(false);
-         s2.x_2.o("\u062d\u0630\u0641", deleteIcon, false, deleteModifier, onDelete, composer, 6, 4);
+         Widgets.iconAction("\u062d\u0630\u0641", deleteIcon, false, deleteModifier, onDelete, composer, 6, 4);
          composer.q(true);
          composer.Q(2041618641);
          // The trim panel is composed only while showAdvanced is true.
          boolean advanced = (Boolean)showAdvanced.getValue();
          RecorderColors track = this.track;
          if (advanced) {
-            R.o_2 panelModifier = s2.x_2.B(androidx.compose.foundation.layout.c_2.b(modifier, 1.0F), 18, 14, composer);
+            R.o_2 panelModifier = Widgets.card(androidx.compose.foundation.layout.c_2.b(modifier, 1.0F), 18, 14, composer);
             q.u_2 panelPolicy = q.s_2.a(q.j_2.g(8), R.b_2.s, composer, 6);
             int panelKey = composer.N_3;
             n0_2 panelLocals = composer.m();
@@ -259,7 +261,7 @@ public final class SettingsContent implements j4.f_2 {
 
             F.d_2.O(composer, setModifier, panelNodeModifier);
             // Range bounds are seconds truncated to long before formatting.
-            h1_2.b("\u0627\u0632 " + RecorderScreen.formatTime((long)((p4.a_2)range.getValue()).a) + " \u062a\u0627 " + RecorderScreen.formatTime((long)((p4.a_2)range.getValue()).b), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.plainStyle(13.0F, track.primaryText, true), composer, 0, 0, 65534);
+            h1_2.b("\u0627\u0632 " + RecorderScreen.formatTime((long)((p4.a_2)range.getValue()).a) + " \u062a\u0627 " + RecorderScreen.formatTime((long)((p4.a_2)range.getValue()).b), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.title(13.0F, track.textPrimary, true), composer, 0, 0, 65534);
             // The range slider also gets left-to-right layout so the thumbs do not mirror.
             F.d_2.a(layoutDirectionLocal.a(ltr), N.g_2.b(-2103924132, new RangeSliderContent(duration, track, range), composer), composer, 56);
             e0.e_2 exportIcon = K4.d_2.H();
@@ -277,7 +279,7 @@ public final class SettingsContent implements j4.f_2 {
 
             j4.a_2 onExport = (j4.a_2)exportCallback;
             composer.q(false);
-            s2.x_2.n("\u0633\u0627\u062e\u062a\u0650 \u0641\u0627\u06cc\u0644\u0650 \u0628\u0631\u06cc\u062f\u0647", exportIcon, false, null, onExport, composer, 6, 12);
+            Widgets.actionButton("\u0633\u0627\u062e\u062a\u0650 \u0641\u0627\u06cc\u0644\u0650 \u0628\u0631\u06cc\u062f\u0647", exportIcon, false, null, onExport, composer, 6, 12);
             composer.q(true);
          }
 
@@ -287,7 +289,7 @@ public final class SettingsContent implements j4.f_2 {
          String error = (String)errorState.getValue();
          // The error line appears only while errorState holds a non-null message.
          if (error != null) {
-            h1_2.b(error, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.style(13.0F, 2, track.accent, false), composer, 0, 0, 65534);
+            h1_2.b(error, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.body(13.0F, 2, track.accent, false), composer, 0, 0, 65534);
          }
       }
 

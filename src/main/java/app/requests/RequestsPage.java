@@ -6,13 +6,13 @@ import F.T0_2;
 import F.U0_2;
 
 import app.common.Parts;
+import app.media.ControlIcon;
 import app.media.RecordState;
 import app.media.RecorderManager;
 import app.media.RecorderPanel;
+import app.media.RecorderScreen;
 import app.media.Recording;
-import app.media.RecordingFormat;
 import app.media.RecordingManager;
-import app.media.RecordingMenuIcon;
 import app.player.PlayerController;
 import app.ui.Widgets;
 import app.util.Digits;
@@ -499,7 +499,7 @@ public final class RequestsPage implements j4.f_2 {
                             TextStyles.body(12.5F, 2, Y.s_2.b(0.9F, buttonColor), false), composer, 0, 0, 65534);
                     // The recorder's error text appears under the status line only while it is
                     // non-null.
-                    String error = (String) RecorderManager.errorMessage.getValue();
+                    String error = (String) RecorderManager.error.getValue();
                     composer.Q(750395415);
                     if (error != null) {
                         h1_2.b(error, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -552,7 +552,7 @@ public final class RequestsPage implements j4.f_2 {
                             // Created once and never rebuilt, because it is not keyed on anything.
                             // It always writes to the same `query` captured at first use.
                             if (setter == empty) {
-                                setter = new TextSetter(query, 5);
+                                setter = new StateSetter(query, 5);
                                 composer.Z(setter);
                             }
                             j4.c_2 onSearch = (j4.c_2) setter;
@@ -721,7 +721,7 @@ public final class RequestsPage implements j4.f_2 {
                             // The duration, date and size are joined with a middle dot into one
                             // secondary line. The size is in MB from 1 MiB up, and in KB below
                             // that.
-                            String duration = RecordingFormat.formatDuration(recording.duration);
+                            String duration = RecorderScreen.formatTime(recording.duration);
                             long length = file.length();
                             String size;
                             // 1048576 bytes is 1 MiB, and the divisor below is the same value. For
@@ -768,7 +768,7 @@ public final class RequestsPage implements j4.f_2 {
                             }
                             j4.a_2 onMenuClick = (j4.a_2) menuAction;
                             composer.q(false);
-                            C.g0_2.d(onMenuClick, null, false, null, null, N.g_2.b(-1769060339, new RecordingMenuIcon(colors, 1), composer), composer,
+                            C.g0_2.d(onMenuClick, null, false, null, null, N.g_2.b(-1769060339, new ControlIcon(colors, 1), composer), composer,
                                     196608);
                             composer.q(true);
                         }

@@ -1,0 +1,28 @@
+package app.media;
+
+import F.c0_2;
+
+/** Kind 0: opens or closes the trim panel; opening selects the whole recording. */
+public final class RangeAction implements j4.a_2 {
+    public final float duration;
+    public final c0_2 showAdvanced;
+    public final c0_2 range;
+    public final int kind;
+
+    public RangeAction(float duration, c0_2 showAdvanced, c0_2 range, int kind) {
+        this.duration = duration;
+        this.showAdvanced = showAdvanced;
+        this.range = range;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object a() {
+        boolean opening = !(Boolean) showAdvanced.getValue();
+        if (opening) {
+            range.setValue(new p4.a_2(0.0F, duration));
+        }
+        showAdvanced.setValue(opening);
+        return X3.o_2.a;
+    }
+}

@@ -1,0 +1,31 @@
+package app.media;
+
+import F.c0_2;
+
+import android.content.Context;
+
+/** Cuts the selected range into a new file, in the sender scope. */
+public final class TrimExportAction implements j4.a_2 {
+    public final y4.c_2 sender;
+    public final c0_2 range;
+    public final c0_2 errorState;
+    public final Context context;
+    public final c0_2 accountState;
+    public final c0_2 showAdvanced;
+
+    public TrimExportAction(y4.c_2 sender, c0_2 range, c0_2 errorState, Context context, c0_2 accountState, c0_2 showAdvanced) {
+        this.sender = sender;
+        this.range = range;
+        this.errorState = errorState;
+        this.context = context;
+        this.accountState = accountState;
+        this.showAdvanced = showAdvanced;
+    }
+
+    @Override
+    public final Object a() {
+        SendLocationReport report = new SendLocationReport(context, accountState, range, errorState, showAdvanced);
+        t4.w_2.r(sender, null, null, new RecorderTask(0, report), 3);
+        return X3.o_2.a;
+    }
+}

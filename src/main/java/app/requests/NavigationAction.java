@@ -1,0 +1,32 @@
+package app.requests;
+
+import app.navigation.Navigator;
+
+/** Kind 0 goes back a page, 1 opens settings, 4 opens support, 5 the form of a new support request. */
+public final class NavigationAction implements j4.a_2 {
+    public final Navigator navigator;
+    public final int kind;
+
+    public NavigationAction(Navigator navigator, int kind) {
+        this.navigator = navigator;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object a() {
+        switch (kind) {
+            case 0:
+                navigator.back();
+                break;
+            case 1:
+                navigator.open("settings");
+                break;
+            case 4:
+                navigator.open("support");
+                break;
+            default:
+                navigator.open("new");
+        }
+        return X3.o_2.a;
+    }
+}

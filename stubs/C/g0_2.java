@@ -1,0 +1,15 @@
+/** Stand-in for Material's IconButton (a node with its onClick) and Divider (a leaf). */
+package C;
+
+public final class g0_2 {
+    public static void d(j4.a_2 onClick, R.o_2 modifier, boolean enabled, Object colors, Object interaction,
+            j4.e_2 content, F.o_2 composer, int changed) {
+        composer.begin("IconButton", modifier).click = onClick;
+        content.j(composer, 0);
+        composer.q(true);
+    }
+
+    public static void c(R.o_2 modifier, float thickness, long color, F.o_2 composer, int changed) {
+        composer.leaf("Divider", null, modifier);
+    }
+}

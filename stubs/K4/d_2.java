@@ -1,0 +1,16 @@
+/** Stand-in for Material icons (H content cut, I share; placeholders by name) and Long.compare (q). */
+package K4;
+
+public final class d_2 {
+    public static e0.e_2 H() {
+        return new e0.e_2("Filled.ContentCut");
+    }
+
+    public static e0.e_2 I() {
+        return new e0.e_2("Filled.Share");
+    }
+
+    public static int q(long first, long second) {
+        return Long.compare(first, second);
+    }
+}

@@ -1,0 +1,5 @@
+/** Stand-in for Compose's Shape. */
+package V2;
+
+public interface h_2 {
+}

@@ -1,0 +1,5 @@
+/** Stand-in for a ComposeUiNode property setter. */
+package p0;
+
+public final class h_2 {
+}

@@ -1,0 +1,5 @@
+/** Stand-in for Compose's Arrangement. */
+package q;
+
+public class b_2 {
+}
