@@ -11,6 +11,8 @@ import android.os.Looper;
 import app.media.RecordState;
 import app.media.RecorderManager;
 
+import com.raha.zabtyar.RecService;
+
 import java.io.IOException;
 import java.time.Duration;
 
@@ -28,6 +30,7 @@ public class RecorderTest extends AppTest {
         tap("#2");
         new AppRun().device();
         assertEquals(RecordState.recording, RecorderManager.getState());
+        assertEquals(RecService.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
         Thread.sleep(200);
         tap("Filled.Pause");
         assertEquals(RecordState.paused, RecorderManager.getState());
@@ -42,6 +45,7 @@ public class RecorderTest extends AppTest {
         assertTrue(elapsed + " after " + banked, elapsed >= banked + 100 && elapsed < banked + 400);
         tap("#3");
         assertEquals(RecordState.idle, RecorderManager.getState());
+        assertEquals(RecService.class.getName(), shadowOf(app).getNextStoppedService().getComponent().getClassName());
         String screen = shown();
         assertTrue(screen, screen.contains("۱ فایل"));
         assertTrue(screen, screen.contains("· ۰:۰۳ · ۱۰ KB"));

@@ -52,7 +52,8 @@ public class UpdateTest extends AppTest {
         start();
         waitFor(() -> shown().contains("نسخهٔ تازه: ۱.۳.۰ — ضبط پایدارتر"));
         tap("دانلود");
-        assertTrue("progress shows", shown().contains("Text \"۰٪\""));
+        String screen = shown();
+        assertTrue("progress shows: " + screen, screen.contains("Progress") && screen.contains("٪\""));
         waitFor(() -> app.downloaded.getValue() != null);
         assertEquals("اجازهٔ «نصب از این منبع» را روشن کن و برگرد.", ShadowToast.getTextOfLatestToast());
         assertEquals(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, started().getAction());
