@@ -142,15 +142,15 @@ public class o_2 {
     /** The tree as indented text; clickable nodes are numbered, "(tap 2)", for tap("#2"). */
     public String print() {
         StringBuilder out = new StringBuilder();
-        print(root, "", out);
+        print(root, "", clickables(), out);
         return out.toString();
     }
 
-    private void print(Node at, String indent, StringBuilder out) {
+    private static void print(Node at, String indent, List<Node> clickables, StringBuilder out) {
         String previous = null;
         int repeats = 0;
         for (Node kid : at.kids) {
-            String line = line(kid);
+            String line = line(kid, clickables);
             if (kid.kids.isEmpty() && line.equals(previous)) {
                 repeats++;
                 continue;
@@ -161,20 +161,20 @@ public class o_2 {
             repeats = 0;
             previous = line;
             out.append(indent).append(line).append('\n');
-            print(kid, indent + "  ", out);
+            print(kid, indent + "  ", clickables, out);
         }
         if (repeats > 0) {
             out.append(indent).append("  (x").append(repeats + 1).append(")\n");
         }
     }
 
-    private String line(Node n) {
+    private static String line(Node n, List<Node> clickables) {
         return n.kind
                 + (n.label != null ? " [" + n.label + "]" : "")
                 + (n.text != null ? " \"" + n.text + "\"" : "")
                 + (n.value != null ? " = " + n.value : "")
                 + (n.color != null ? String.format(" bg=#%06X", n.color & 0xFFFFFF) : "")
-                + (n.click != null ? " (tap " + (clickables().indexOf(n) + 1) + ")" : "");
+                + (n.click != null ? " (tap " + (clickables.indexOf(n) + 1) + ")" : "");
     }
 
     /** The first node whose text or label is the given text, else the first that contains it. */
