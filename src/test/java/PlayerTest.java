@@ -14,6 +14,8 @@ import app.media.RecordingManager;
 import java.io.File;
 import java.time.Duration;
 
+import kotlinx.coroutines.CoroutineScopeKt;
+
 import org.junit.Test;
 import org.mp4parser.muxer.Track;
 import org.mp4parser.muxer.container.mp4.MovieCreator;
@@ -98,6 +100,16 @@ public class PlayerTest extends AppTest {
         app.screen().slide(1, new p4.a_2(1.0F, 1.0F));
         tap("ساختِ فایلِ بریده");
         waitFor(() -> shown().contains("برش انجام نشد."));
+        assertFalse(new File(RecordingManager.INSTANCE.recordingsDir(), "سخنرانی (بریده).m4a").exists());
+    }
+
+    @Test
+    public void trimCancelledWhileCuttingLeavesNoFile() throws Exception {
+        openRecording("سخنرانی");
+        tap("برش");
+        app.screen().tap("ساختِ فایلِ بریده");
+        shadowOf(Looper.getMainLooper()).runOneTask();
+        CoroutineScopeKt.cancel(app.scope, null);
         assertFalse(new File(RecordingManager.INSTANCE.recordingsDir(), "سخنرانی (بریده).m4a").exists());
     }
 

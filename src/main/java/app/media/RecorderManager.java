@@ -103,6 +103,7 @@ public final class RecorderManager {
             } else {
                 mediaRecorder = new MediaRecorder();
             }
+            recorder = mediaRecorder;
             // MediaRecorder needs the source, then the format, then the encoder, and prepare()
             // before start(). Here 1, 2 and 3 are MIC, MPEG_4 and AAC.
             mediaRecorder.setAudioSource(1);
@@ -114,8 +115,8 @@ public final class RecorderManager {
             mediaRecorder.setOutputFile(file.getAbsolutePath());
             mediaRecorder.prepare();
             mediaRecorder.start();
-            // These fields and the recording state are set only after start() succeeds.
-            recorder = mediaRecorder;
+            // The file and the recording state are set only after start() succeeds; the recorder is
+            // kept from the first, so release() frees it when setup fails.
             outputFile = file;
             RecordState recording = RecordState.recording;
             state.setValue(recording);

@@ -84,14 +84,16 @@ object RecordingManager {
                 .map { file ->
                     val seconds = runCatching {
                         MediaMetadataRetriever().run {
-                            setDataSource(file.absolutePath)
-                            // A missing duration makes !! throw, and runCatching then records 0
-                            // seconds. Milliseconds are truncated, so 65900 becomes 65.
-                            val d = extractMetadata(
-                                MediaMetadataRetriever.METADATA_KEY_DURATION
-                            )!!.toLong() / 1000
-                            release()
-                            d
+                            try {
+                                setDataSource(file.absolutePath)
+                                // A missing duration makes !! throw, and runCatching then records 0
+                                // seconds. Milliseconds are truncated, so 65900 becomes 65.
+                                extractMetadata(
+                                    MediaMetadataRetriever.METADATA_KEY_DURATION
+                                )!!.toLong() / 1000
+                            } finally {
+                                release()
+                            }
                         }
                     }.getOrDefault(0L)
                     Recording(file, seconds)
@@ -168,6 +170,7 @@ object RecordingManager {
             transformer.start(composition, dest.absolutePath)
             cont.invokeOnCancellation {
                 runCatching { transformer.cancel() }
+                dest.delete()
             }
         }
         // فایلِ ناقص را پاک می‌کنیم

@@ -731,7 +731,7 @@ public final class RequestsPage implements j4.f_2 {
                             if (length >= 1048576L) {
                                 String megabytes = s4.m_2.M(String.format(Locale.US, "%.1f",
                                         Arrays.copyOf(new Object[]{Double.valueOf(length / 1.048576E06)}, 1)), ".",
-                                        "\u066b");
+                                        Lang.isEnglish() ? "." : "\u066b");
                                 if (!Lang.isEnglish()) {
                                     // Replace ASCII digits with Persian digits
                                     StringBuilder digits = new StringBuilder();
