@@ -1,4 +1,4 @@
-/** Stand-in for Material icons (H content cut, I share; placeholders by name) and Long.compare (q). */
+/** Stand-in for Material icons (H content cut, I share; placeholders by name). */
 package K4;
 
 public final class d_2 {
@@ -8,9 +8,5 @@ public final class d_2 {
 
     public static e0.e_2 I() {
         return new e0.e_2("Filled.Share");
-    }
-
-    public static int q(long first, long second) {
-        return Long.compare(first, second);
     }
 }

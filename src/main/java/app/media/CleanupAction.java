@@ -5,6 +5,8 @@ import android.os.Looper;
 import g2.c0_2;
 import g2.h0_2;
 
+import kotlin.Unit;
+
 public final class CleanupAction implements j4.c_2 {
     public final int kind;
     public final Object target;
@@ -55,12 +57,12 @@ public final class CleanupAction implements j4.c_2 {
                             transformer.p = null;
                         }
                     }
-                    return X3.o_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     // Resume the waiting continuation
-                    X3.o_2 unit = X3.o_2.a;
+                    Unit unit = Unit.INSTANCE;
                     ((t4.g_2) this.target).s(unit);
                     return unit;
                 }

@@ -2,6 +2,8 @@ package app.media;
 
 import app.requests.RecorderColors;
 
+import kotlin.Unit;
+
 /**
  * The icon inside an icon button: 1 the recording's menu, 2 back 10 s, 3 forward 10 s, 4 back a
  * page, 5 settings.
@@ -41,6 +43,6 @@ public final class ControlIcon implements j4.e_2 {
             }
             C.L_2.a(new e0.e_2(name), null, null, colors.icon, composer, 48, 4);
         }
-        return X3.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,6 @@ public final class NewestFirstComparator implements Comparator {
     public final int compare(Object first, Object second) {
         // The second file's time is passed before the first's, reversing the argument order. A
         // missing file reports lastModified 0.
-        return K4.d_2.q(((File) second).lastModified(), ((File) first).lastModified());
+        return Long.compare(((File) second).lastModified(), ((File) first).lastModified());
     }
 }

@@ -23,6 +23,10 @@ import q.Z_2;
 import q.a0_2;
 import q.b0_2;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+
 /**
  * Player body: a seek slider, a row with the elapsed and total time, then a controls row with
  * rewind, a play/pause toggle and forward.
@@ -72,7 +76,7 @@ public final class PlayerContent implements j4.e_2 {
          p0.h_2 setLocals = p0.j_2.e;
          F.d_2.O(composer, setLocals, columnLocals);
          p0.h_2 setCompositeKey = p0.j_2.g;
-         if (composer.M || !k4.h_2.a(composer.H(), columnKey)) {
+         if (composer.M || !Intrinsics.areEqual(composer.H(), columnKey)) {
             A3.n_2.p(columnKey, composer, columnKey, setCompositeKey);
          }
 
@@ -82,7 +86,7 @@ public final class PlayerContent implements j4.e_2 {
          f0_2 position = this.position;
          float current = position.i();
          float duration = this.duration;
-         float sliderValue = B2.f_2.k(current, 0.0F, duration);
+         float sliderValue = RangesKt.coerceIn(current, 0.0F, duration);
          composer.Q(1300955647);
          Object changeCallback = composer.H();
          W_2 empty = F.k_2.a;
@@ -128,7 +132,7 @@ public final class PlayerContent implements j4.e_2 {
 
          F.d_2.O(composer, setMeasurePolicy, timeRowPolicy);
          F.d_2.O(composer, setLocals, timeRowLocals);
-         if (composer.M || !k4.h_2.a(composer.H(), timeRowKey)) {
+         if (composer.M || !Intrinsics.areEqual(composer.H(), timeRowKey)) {
             A3.n_2.p(timeRowKey, composer, timeRowKey, setCompositeKey);
          }
 
@@ -157,7 +161,7 @@ public final class PlayerContent implements j4.e_2 {
 
          F.d_2.O(composer, setMeasurePolicy, controlsPolicy);
          F.d_2.O(composer, setLocals, controlsLocals);
-         if (composer.M || !k4.h_2.a(composer.H(), controlsKey)) {
+         if (composer.M || !Intrinsics.areEqual(composer.H(), controlsKey)) {
             A3.n_2.p(controlsKey, composer, controlsKey, setCompositeKey);
          }
 
@@ -203,7 +207,7 @@ public final class PlayerContent implements j4.e_2 {
 
          F.d_2.O(composer, setMeasurePolicy, boxPolicy);
          F.d_2.O(composer, setLocals, boxLocals);
-         if (composer.M || !k4.h_2.a(composer.H(), boxKey)) {
+         if (composer.M || !Intrinsics.areEqual(composer.H(), boxKey)) {
             A3.n_2.p(boxKey, composer, boxKey, setCompositeKey);
          }
 
@@ -236,6 +240,6 @@ public final class PlayerContent implements j4.e_2 {
          composer.q(true);
       }
 
-      return X3.o_2.a;
+      return Unit.INSTANCE;
    }
 }

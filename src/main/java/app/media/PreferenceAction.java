@@ -5,6 +5,8 @@ import F.g0_2;
 import app.requests.AppConfig;
 import app.requests.ThemePrefs;
 
+import kotlin.Unit;
+
 public final class PreferenceAction implements j4.a_2 {
    public final int kind;
    public final int value;
@@ -19,7 +21,7 @@ public final class PreferenceAction implements j4.a_2 {
 
    @Override
    public final Object a() {
-      X3.o_2 unit = X3.o_2.a;
+      Unit unit = Unit.INSTANCE;
       int value = this.value;
       // 0: recording quality, otherwise: appearance
       switch(this.kind) {

@@ -2,6 +2,8 @@ package app.media;
 
 import F.c0_2;
 
+import kotlin.Unit;
+
 /** Kind 0: opens or closes the trim panel; opening selects the whole recording. */
 public final class RangeAction implements j4.a_2 {
     public final float duration;
@@ -23,6 +25,6 @@ public final class RangeAction implements j4.a_2 {
             range.setValue(new p4.a_2(0.0F, duration));
         }
         showAdvanced.setValue(opening);
-        return X3.o_2.a;
+        return Unit.INSTANCE;
     }
 }

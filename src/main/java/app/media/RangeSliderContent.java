@@ -8,6 +8,8 @@ import F.c0_2;
 import app.requests.RecorderColors;
 import app.requests.StateSetter;
 
+import kotlin.Unit;
+
 /**
  * Two-thumb slider over 0..duration. The selected range is read from and written to the range
  * state.
@@ -51,6 +53,6 @@ public final class RangeSliderContent implements j4.e_2 {
          U0_2.b(value, onValueChange, null, false, valueRange, 0, null, t0_2.g(accent, accent, composer), composer, 48);
       }
 
-      return X3.o_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -18,6 +18,8 @@ import java.io.File;
 import t4.c0_2;
 import t4.j0_2;
 
+import kotlin.ResultKt;
+
 /**
  * All recorder state is static, so only one recording can be active in the process at a time.
  */
@@ -64,7 +66,7 @@ public final class RecorderManager {
                 current.release();
             }
         } catch (Throwable throwable) {
-            e3.a_2.r(throwable);
+            ResultKt.createFailure(throwable);
         }
         RecorderManager.recorder = null;
         c0_2 job = RecorderManager.tickerJob;
@@ -99,7 +101,7 @@ public final class RecorderManager {
             boolean highQuality = level == 1;
             MediaRecorder mediaRecorder;
             if (Build.VERSION.SDK_INT >= 31) {
-                mediaRecorder = T.a_2.c(context);
+                mediaRecorder = new MediaRecorder(context);
             } else {
                 mediaRecorder = new MediaRecorder();
             }

@@ -2,6 +2,8 @@ package app.media;
 
 import app.requests.TextStyles;
 
+import kotlin.Unit;
+
 /** The recorder's elapsed time over its 32 level bars. */
 public final class RecorderPanel implements j4.e_2 {
     @Override
@@ -22,6 +24,6 @@ public final class RecorderPanel implements j4.e_2 {
             }
             composer.q(true);
         }
-        return X3.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -26,6 +26,10 @@ import java.util.Iterator;
 import q.Z_2;
 import q.a0_2;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Renders the settings block in order: quality choices, theme choices, a card with support and
  * invite rows, a divider, the footer, then the version line.
@@ -74,7 +78,7 @@ public final class RecorderScreen implements j4.f_2 {
             F.d_2.O(composer, p0.j_2.f, qualityRowPolicy);
             F.d_2.O(composer, p0.j_2.e, qualityLocals);
             p0.h_2 qualitySetKeyHash = p0.j_2.g;
-            if (composer.M || !k4.h_2.a(composer.H(), qualityKeyHash)) {
+            if (composer.M || !Intrinsics.areEqual(composer.H(), qualityKeyHash)) {
                 A3.n_2.p(qualityKeyHash, composer, qualityKeyHash, qualitySetKeyHash);
             }
             F.d_2.O(composer, p0.j_2.d, qualityModifier);
@@ -82,7 +86,7 @@ public final class RecorderScreen implements j4.f_2 {
             // The position in this list is the value compared with RecorderManager.quality: 0 for
             // the first label and 1 for the second. RecorderManager.start treats only 1 as high
             // quality.
-            Iterator iterator = Y3.n_2.Y(new String[]{"\u0645\u0639\u0645\u0648\u0644\u06cc (\u06a9\u0645\u200c\u062d\u062c\u0645)",
+            Iterator iterator = CollectionsKt.listOf(new String[]{"\u0645\u0639\u0645\u0648\u0644\u06cc (\u06a9\u0645\u200c\u062d\u062c\u0645)",
                     "\u0628\u0627\u0644\u0627"}).iterator();
             int index = 0;
             W_2 empty;
@@ -99,7 +103,7 @@ public final class RecorderScreen implements j4.f_2 {
                 // The index starts at 0 and only grows, so this branch is reached only after int
                 // overflow. It never runs for these two items.
                 if (index < 0) {
-                    Y3.n_2.a0();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 String label = (String) item;
@@ -139,21 +143,21 @@ public final class RecorderScreen implements j4.f_2 {
             F.d_2.O(composer, p0.j_2.f, themeRowPolicy);
             F.d_2.O(composer, p0.j_2.e, themeLocals);
             p0.h_2 themeSetKeyHash = p0.j_2.g;
-            if (composer.M || !k4.h_2.a(composer.H(), themeKeyHash)) {
+            if (composer.M || !Intrinsics.areEqual(composer.H(), themeKeyHash)) {
                 A3.n_2.p(themeKeyHash, composer, themeKeyHash, themeSetKeyHash);
             }
             F.d_2.O(composer, p0.j_2.d, themeModifier);
             composer.Q(1282702897);
             // Theme positions 0, 1 and 2 are compared with ThemePrefs.mode, so a stored mode
             // outside that range selects nothing.
-            Iterator themeIterator = Y3.n_2.Y(new String[]{"\u062e\u0648\u062f\u06a9\u0627\u0631",
+            Iterator themeIterator = CollectionsKt.listOf(new String[]{"\u062e\u0648\u062f\u06a9\u0627\u0631",
                     "\u0631\u0648\u0634\u0646", "\u062a\u06cc\u0631\u0647"}).iterator();
             int themeIndex = 0;
             while (themeIterator.hasNext()) {
                 Object item = themeIterator.next();
                 int nextIndex = themeIndex + 1;
                 if (themeIndex < 0) {
-                    Y3.n_2.a0();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 String label = (String) item;
@@ -193,7 +197,7 @@ public final class RecorderScreen implements j4.f_2 {
             p0.h_2 setLocals = p0.j_2.e;
             F.d_2.O(composer, setLocals, columnLocals);
             p0.h_2 setKeyHash = p0.j_2.g;
-            if (composer.M || !k4.h_2.a(composer.H(), columnKeyHash)) {
+            if (composer.M || !Intrinsics.areEqual(composer.H(), columnKeyHash)) {
                 A3.n_2.p(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             p0.h_2 setModifier = p0.j_2.d;
@@ -226,7 +230,7 @@ public final class RecorderScreen implements j4.f_2 {
             }
             F.d_2.O(composer, setMeasurePolicy, supportRowPolicy);
             F.d_2.O(composer, setLocals, supportLocals);
-            if (composer.M || !k4.h_2.a(composer.H(), supportKeyHash)) {
+            if (composer.M || !Intrinsics.areEqual(composer.H(), supportKeyHash)) {
                 A3.n_2.p(supportKeyHash, composer, supportKeyHash, setKeyHash);
             }
             F.d_2.O(composer, setModifier, supportMaterialized);
@@ -268,7 +272,7 @@ public final class RecorderScreen implements j4.f_2 {
             }
             F.d_2.O(composer, setMeasurePolicy, inviteRowPolicy);
             F.d_2.O(composer, setLocals, inviteLocals);
-            if (composer.M || !k4.h_2.a(composer.H(), inviteKeyHash)) {
+            if (composer.M || !Intrinsics.areEqual(composer.H(), inviteKeyHash)) {
                 A3.n_2.p(inviteKeyHash, composer, inviteKeyHash, setKeyHash);
             }
             F.d_2.O(composer, setModifier, inviteMaterialized);
@@ -307,6 +311,6 @@ public final class RecorderScreen implements j4.f_2 {
             // Runs only when the changed bits equal 16 and composer.y() is true.
             composer.L();
         }
-        return X3.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,9 @@ package app.media;
 
 import java.io.File;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 public final class Recording {
     public final File file;
     public final long duration;
@@ -14,7 +17,7 @@ public final class Recording {
     /** File name without its last extension. */
     public final String getNameWithoutExtension() {
         String name = file.getName();
-        int from = s4.f_2.S(name);
+        int from = StringsKt.getLastIndex(name);
         int lastIndexOf = name.lastIndexOf(".", from);
         if (lastIndexOf != -1) {
             name = name.substring(0, lastIndexOf);
@@ -33,7 +36,7 @@ public final class Recording {
         Recording other = (Recording) object;
         File otherFile = other.file;
         // Two recordings are equal only when both the file and the duration match.
-        if (!k4.h_2.a(this.file, otherFile)) {
+        if (!Intrinsics.areEqual(this.file, otherFile)) {
             return false;
         }
         return duration == other.duration;

@@ -1,8 +1,10 @@
 package app.media;
 
+import kotlin.jvm.internal.Ref;
+
 public final class SaveContinuation extends d4.c_2 {
     public RecordingManager spilledManager;
-    public k4.s_2 spilledRef;
+    public Ref.ObjectRef spilledRef;
     public Object result;
     public int label;
     public final RecordingManager manager;

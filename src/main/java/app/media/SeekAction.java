@@ -4,6 +4,8 @@ import F.f0_2;
 
 import android.media.MediaPlayer;
 
+import kotlin.Unit;
+
 /**
  * Player control callback. Mode 0 seeks to the slider position, mode 1 goes back 10 s, and any
  * other mode goes forward 10 s. With a null player it does nothing and still returns unit.
@@ -21,7 +23,7 @@ public final class SeekAction implements j4.a_2 {
 
    @Override
    public final Object a() {
-      X3.o_2 unit = X3.o_2.a;
+      Unit unit = Unit.INSTANCE;
       f0_2 position = this.playback;
       MediaPlayer player = this.player;
       // 0: seek to the slider position, 1: back 10 s, otherwise: forward 10 s

@@ -29,6 +29,10 @@ import q.b0_2;
 
 import q0.m0;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 /**
  * Recording settings page: name editor with a save button, the player, the trim/share/delete row,
  * an optional trim panel, and the last error message.
@@ -71,7 +75,7 @@ public final class SettingsContent implements j4.f_2 {
       q.v_2 pageScope = (q.v_2)scopeArg;
       F.o_2 composer = (F.o_2)composerArg;
       int changed = ((Number)changedArg).intValue();
-      k4.h_2.e(pageScope, "$this$Page");
+      Intrinsics.checkNotNullParameter(pageScope, "$this$Page");
       int flags = changed;
       // If the caller gave no stability bits for the scope, they are computed here: 4 if the scope
       // changed, 2 if it did not.
@@ -102,10 +106,10 @@ public final class SettingsContent implements j4.f_2 {
          c0_2 accountState = this.accountState;
          // The save button is compared against the name stored on the recording, not against the
          // previous edit.
-         boolean unchanged = k4.h_2.a(currentName, ((Recording)accountState.getValue()).getNameWithoutExtension());
+         boolean unchanged = Intrinsics.areEqual(currentName, ((Recording)accountState.getValue()).getNameWithoutExtension());
          c0_2 errorState = this.errorState;
          // The save button only shows for a changed, non-blank name
-         if (!unchanged && !s4.f_2.X((String)nameState.getValue())) {
+         if (!unchanged && !StringsKt.isBlank((String)nameState.getValue())) {
             composer.Q(2041541469);
             // (flags & 14) == 4 means the page scope changed, which forces a new save callback.
             boolean scopeChanged = (flags & 14) == 4;
@@ -150,7 +154,7 @@ public final class SettingsContent implements j4.f_2 {
          p0.h_2 setLocals = p0.j_2.e;
          F.d_2.O(composer, setLocals, actionRowLocals);
          p0.h_2 setCompositeKey = p0.j_2.g;
-         if (composer.M || !k4.h_2.a(composer.H(), actionRowKey)) {
+         if (composer.M || !Intrinsics.areEqual(composer.H(), actionRowKey)) {
             A3.n_2.p(actionRowKey, composer, actionRowKey, setCompositeKey);
          }
 
@@ -255,7 +259,7 @@ public final class SettingsContent implements j4.f_2 {
 
             F.d_2.O(composer, setMeasurePolicy, panelPolicy);
             F.d_2.O(composer, setLocals, panelLocals);
-            if (composer.M || !k4.h_2.a(composer.H(), panelKey)) {
+            if (composer.M || !Intrinsics.areEqual(composer.H(), panelKey)) {
                A3.n_2.p(panelKey, composer, panelKey, setCompositeKey);
             }
 
@@ -293,6 +297,6 @@ public final class SettingsContent implements j4.f_2 {
          }
       }
 
-      return X3.o_2.a;
+      return Unit.INSTANCE;
    }
 }

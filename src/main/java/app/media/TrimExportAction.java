@@ -4,6 +4,8 @@ import F.c0_2;
 
 import android.content.Context;
 
+import kotlin.Unit;
+
 /** Cuts the selected range into a new file, in the sender scope. */
 public final class TrimExportAction implements j4.a_2 {
     public final y4.c_2 sender;
@@ -26,6 +28,6 @@ public final class TrimExportAction implements j4.a_2 {
     public final Object a() {
         SendLocationReport report = new SendLocationReport(context, accountState, range, errorState, showAdvanced);
         t4.w_2.r(sender, null, null, new RecorderTask(0, report), 3);
-        return X3.o_2.a;
+        return Unit.INSTANCE;
     }
 }

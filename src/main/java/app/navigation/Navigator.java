@@ -2,6 +2,8 @@ package app.navigation;
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
+
 /**
  * The back stack of pages above home: "settings", "support", "new" (a new support request), a
  * Recording, a support request's JSON. As a function it opens the page it is given.
@@ -16,7 +18,7 @@ public final class Navigator implements j4.c_2 {
     @Override
     public Object b(Object page) {
         open(page);
-        return X3.o_2.a;
+        return Unit.INSTANCE;
     }
 
     /** Leaves the current page; false when home is already showing. */

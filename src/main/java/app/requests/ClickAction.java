@@ -12,6 +12,8 @@ import app.media.Recording;
 import app.media.RecordingManager;
 import app.player.PlayerController;
 
+import kotlin.Unit;
+
 /**
  * Clicks. Kind 0 is the record button, 2 opens a support request, 5 opens a recording, 6 shares
  * the card's recording and 7 the page's recording.
@@ -65,6 +67,6 @@ public final class ClickAction implements j4.a_2 {
             default:
                 RecordingManager.INSTANCE.share((Context) first, (Recording) ((c0_2) second).getValue());
         }
-        return X3.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,8 @@ package app.requests;
 
 import F.f0_2;
 
+import kotlin.Unit;
+
 /** Writes a slider's value into its float state. */
 public final class FloatStateSetter implements j4.c_2 {
     public final int kind;
@@ -15,6 +17,6 @@ public final class FloatStateSetter implements j4.c_2 {
     @Override
     public final Object b(Object value) {
         state.j(((Number) value).floatValue());
-        return X3.o_2.a;
+        return Unit.INSTANCE;
     }
 }

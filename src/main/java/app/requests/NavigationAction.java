@@ -2,6 +2,8 @@ package app.requests;
 
 import app.navigation.Navigator;
 
+import kotlin.Unit;
+
 /** Kind 0 goes back a page, 1 opens settings, 4 opens support, 5 the form of a new support request. */
 public final class NavigationAction implements j4.a_2 {
     public final Navigator navigator;
@@ -27,6 +29,6 @@ public final class NavigationAction implements j4.a_2 {
             default:
                 navigator.open("new");
         }
-        return X3.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,8 @@ import android.media.MediaPlayer;
 import app.util.Digits;
 import app.ui.Widgets;
 
+import kotlin.Unit;
+
 /** Kind 2: the card of playback speeds; a choice sets the playback state and a playing player. */
 public final class PlayerCardContent implements j4.f_2 {
     public final MediaPlayer player;
@@ -36,6 +38,6 @@ public final class PlayerCardContent implements j4.f_2 {
             }
             composer.q(true);
         }
-        return X3.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,8 @@ package app.requests;
 import app.media.RecordState;
 import app.media.RecorderManager;
 
+import kotlin.Unit;
+
 /** Kind 3: the pause button, which pauses a recording and resumes a paused one. */
 public final class RecorderAction implements j4.a_2 {
     public final int kind;
@@ -18,6 +20,6 @@ public final class RecorderAction implements j4.a_2 {
         } else {
             RecorderManager.pause();
         }
-        return X3.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -32,6 +32,10 @@ import java.util.Locale;
 
 import org.json.JSONObject;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 /**
  * One class serves two screens, and the constructor used decides `mode` (0 or 1) and what each
  * shared field holds. `i` casts the fields according to `mode`, so a field must only ever hold the
@@ -204,7 +208,7 @@ public final class RequestsPage implements j4.f_2 {
                             p0.h_2 setLocals = p0.j_2.e;
                             F.d_2.O(composer, setLocals, locals);
                             p0.h_2 setHash = p0.j_2.g;
-                            if (composer.M || !k4.h_2.a(composer.H(), hash)) {
+                            if (composer.M || !Intrinsics.areEqual(composer.H(), hash)) {
                                 A3.n_2.p(hash, composer, hash, setHash);
                             }
                             p0.h_2 setModifier = p0.j_2.d;
@@ -263,7 +267,7 @@ public final class RequestsPage implements j4.f_2 {
                             }
                             F.d_2.O(composer, setPolicy, columnPolicy);
                             F.d_2.O(composer, setLocals, columnLocals);
-                            if (composer.M || !k4.h_2.a(composer.H(), columnHash)) {
+                            if (composer.M || !Intrinsics.areEqual(composer.H(), columnHash)) {
                                 A3.n_2.p(columnHash, composer, columnHash, setHash);
                             }
                             F.d_2.O(composer, setModifier, columnModifier);
@@ -281,7 +285,7 @@ public final class RequestsPage implements j4.f_2 {
                             }
                             F.d_2.O(composer, setPolicy, statusPolicy);
                             F.d_2.O(composer, setLocals, statusLocals);
-                            if (composer.M || !k4.h_2.a(composer.H(), statusHash)) {
+                            if (composer.M || !Intrinsics.areEqual(composer.H(), statusHash)) {
                                 A3.n_2.p(statusHash, composer, statusHash, setHash);
                             }
                             F.d_2.O(composer, setModifier, statusModifier);
@@ -326,7 +330,7 @@ public final class RequestsPage implements j4.f_2 {
                         }
                     }
                 }
-                return X3.o_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 q.v_2 scope = (q.v_2) scopeArg;
@@ -359,7 +363,7 @@ public final class RequestsPage implements j4.f_2 {
                     p0.h_2 setLocals = p0.j_2.e;
                     F.d_2.O(composer, setLocals, panelLocals);
                     p0.h_2 setHash = p0.j_2.g;
-                    if (composer.M || !k4.h_2.a(composer.H(), panelHash)) {
+                    if (composer.M || !Intrinsics.areEqual(composer.H(), panelHash)) {
                         A3.n_2.p(panelHash, composer, panelHash, setHash);
                     }
                     p0.h_2 setModifier = p0.j_2.d;
@@ -384,7 +388,7 @@ public final class RequestsPage implements j4.f_2 {
                     }
                     F.d_2.O(composer, setPolicy, controlsPolicy);
                     F.d_2.O(composer, setLocals, controlsLocals);
-                    if (composer.M || !k4.h_2.a(composer.H(), controlsHash)) {
+                    if (composer.M || !Intrinsics.areEqual(composer.H(), controlsHash)) {
                         A3.n_2.p(controlsHash, composer, controlsHash, setHash);
                     }
                     F.d_2.O(composer, setModifier, controlsModifier);
@@ -422,7 +426,7 @@ public final class RequestsPage implements j4.f_2 {
                         }
                         F.d_2.O(composer, setPolicy, pauseBoxPolicy);
                         F.d_2.O(composer, setLocals, pauseLocals);
-                        if (composer.M || !k4.h_2.a(composer.H(), pauseHash)) {
+                        if (composer.M || !Intrinsics.areEqual(composer.H(), pauseHash)) {
                             A3.n_2.p(pauseHash, composer, pauseHash, setHash);
                         }
                         F.d_2.O(composer, setModifier, pauseModifier);
@@ -467,7 +471,7 @@ public final class RequestsPage implements j4.f_2 {
                     }
                     F.d_2.O(composer, setPolicy, recordBoxPolicy);
                     F.d_2.O(composer, setLocals, recordLocals);
-                    if (composer.M || !k4.h_2.a(composer.H(), recordHash)) {
+                    if (composer.M || !Intrinsics.areEqual(composer.H(), recordHash)) {
                         A3.n_2.p(recordHash, composer, recordHash, setHash);
                     }
                     F.d_2.O(composer, setModifier, recordModifier);
@@ -528,7 +532,7 @@ public final class RequestsPage implements j4.f_2 {
                         }
                         F.d_2.O(composer, setPolicy, headerPolicy);
                         F.d_2.O(composer, setLocals, headerLocals);
-                        if (composer.M || !k4.h_2.a(composer.H(), headerHash)) {
+                        if (composer.M || !Intrinsics.areEqual(composer.H(), headerHash)) {
                             A3.n_2.p(headerHash, composer, headerHash, setHash);
                         }
                         F.d_2.O(composer, setModifier, headerModifier);
@@ -574,8 +578,8 @@ public final class RequestsPage implements j4.f_2 {
                             Recording recording = (Recording) item;
                             // The query is read from state once per item. A change while the loop
                             // runs can make earlier and later items use different text.
-                            if (!s4.f_2.X((String) query.getValue())
-                                    && !s4.f_2.Q(recording.getNameWithoutExtension(), (String) query.getValue(), true)) {
+                            if (!StringsKt.isBlank((String) query.getValue())
+                                    && !StringsKt.contains(recording.getNameWithoutExtension(), (String) query.getValue(), true)) {
                                 continue;
                             }
                             list.add(item);
@@ -616,7 +620,7 @@ public final class RequestsPage implements j4.f_2 {
                             p0.h_2 itemSetLocals = p0.j_2.e;
                             F.d_2.O(composer, itemSetLocals, itemLocals);
                             p0.h_2 itemSetHash = p0.j_2.g;
-                            if (composer.M || !k4.h_2.a(composer.H(), itemHash)) {
+                            if (composer.M || !Intrinsics.areEqual(composer.H(), itemHash)) {
                                 A3.n_2.p(itemHash, composer, itemHash, itemSetHash);
                             }
                             p0.h_2 itemSetModifier = p0.j_2.d;
@@ -635,7 +639,7 @@ public final class RequestsPage implements j4.f_2 {
                             }
                             F.d_2.O(composer, itemSetPolicy, iconBoxPolicy);
                             F.d_2.O(composer, itemSetLocals, iconLocals);
-                            if (composer.M || !k4.h_2.a(composer.H(), iconHash)) {
+                            if (composer.M || !Intrinsics.areEqual(composer.H(), iconHash)) {
                                 A3.n_2.p(iconHash, composer, iconHash, itemSetHash);
                             }
                             F.d_2.O(composer, itemSetModifier, iconModifier);
@@ -696,7 +700,7 @@ public final class RequestsPage implements j4.f_2 {
                             }
                             F.d_2.O(composer, itemSetPolicy, textPolicy);
                             F.d_2.O(composer, itemSetLocals, textLocals);
-                            if (composer.M || !k4.h_2.a(composer.H(), textHash)) {
+                            if (composer.M || !Intrinsics.areEqual(composer.H(), textHash)) {
                                 A3.n_2.p(textHash, composer, textHash, itemSetHash);
                             }
                             F.d_2.O(composer, itemSetModifier, textModifier);
@@ -729,9 +733,9 @@ public final class RequestsPage implements j4.f_2 {
                             // formatted decimal point is '.', so the replacement that follows
                             // finds it.
                             if (length >= 1048576L) {
-                                String megabytes = s4.m_2.M(String.format(Locale.US, "%.1f",
+                                String megabytes = StringsKt.replace(String.format(Locale.US, "%.1f",
                                         Arrays.copyOf(new Object[]{Double.valueOf(length / 1.048576E06)}, 1)), ".",
-                                        Lang.isEnglish() ? "." : "\u066b");
+                                        Lang.isEnglish() ? "." : "\u066b", false);
                                 if (!Lang.isEnglish()) {
                                     // Replace ASCII digits with Persian digits
                                     StringBuilder digits = new StringBuilder();
@@ -785,7 +789,7 @@ public final class RequestsPage implements j4.f_2 {
                     // gap is the same either way.
                     Parts.bottomSpacer(null, composer, 6);
                 }
-                return X3.o_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -12,6 +12,8 @@ import app.navigation.Navigator;
 
 import java.io.File;
 
+import kotlin.Unit;
+
 /**
  * Recording page actions. Kind 0 saves the typed name, 3 deletes the recording, 4 plays or pauses
  * at the chosen speed, 5 chooses a playback speed.
@@ -100,6 +102,6 @@ public final class ScreenAction implements j4.a_2 {
                 }
             }
         }
-        return X3.o_2.a;
+        return Unit.INSTANCE;
     }
 }

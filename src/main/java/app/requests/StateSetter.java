@@ -2,6 +2,8 @@ package app.requests;
 
 import F.c0_2;
 
+import kotlin.Unit;
+
 /** Writes what a field or slider gives into its state. */
 public final class StateSetter implements j4.c_2 {
     public final c0_2 state;
@@ -15,6 +17,6 @@ public final class StateSetter implements j4.c_2 {
     @Override
     public final Object b(Object value) {
         state.setValue(value);
-        return X3.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -13,6 +13,8 @@ import app.util.UiHelpers;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
+import kotlin.Unit;
+
 /**
  * Mode 0: the form of a new support request (first subject, second text, third sending). Mode 1:
  * one request's page (first the request's JSON, second the reply, third loading): its messages, a
@@ -69,6 +71,6 @@ public final class SupportPage implements j4.f_2 {
                 Widgets.textButton("\u0628\u0633\u062a\u0646\u0650 \u062f\u0631\u062e\u0648\u0627\u0633\u062a", null, 0L, new TaskAction(7, scope, new CloseTicket(id, first), null), composer, 6, 6);
             }
         }
-        return X3.o_2.a;
+        return Unit.INSTANCE;
     }
 }

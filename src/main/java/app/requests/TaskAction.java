@@ -4,6 +4,8 @@ import F.c0_2;
 
 import app.media.RecorderTask;
 
+import kotlin.Unit;
+
 /** Launches a RecorderTask of the given kind in the scope; busy, when given, turns true first. */
 public final class TaskAction implements j4.a_2 {
     public final int kind;
@@ -24,6 +26,6 @@ public final class TaskAction implements j4.a_2 {
             busy.setValue(true);
         }
         t4.w_2.r(scope, null, null, new RecorderTask(kind, target), 3);
-        return X3.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,6 +9,8 @@ import android.content.Context;
 import app.ui.Widgets;
 import app.util.Digits;
 
+import kotlin.Unit;
+
 /**
  * The line of an offered update above the content: a download button, or the progress while
  * DownloadUpdate runs.
@@ -52,6 +54,6 @@ public final class UpdateBanner implements j4.f_2 {
         }
         composer.q(false);
         content.i(scopeArg, composer, changedArg);
-        return X3.o_2.a;
+        return Unit.INSTANCE;
     }
 }

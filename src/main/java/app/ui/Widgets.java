@@ -6,6 +6,8 @@ import C.h1_2;
 import app.requests.RecorderColors;
 import app.requests.TextStyles;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /** The app's shared widgets, in the palette of the current theme. */
 public final class Widgets {
     /** Opens a layout node as compiled Compose does; the caller closes it with q(true). */
@@ -22,7 +24,7 @@ public final class Widgets {
         }
         F.d_2.O(composer, p0.j_2.f, policy);
         F.d_2.O(composer, p0.j_2.e, locals);
-        if (composer.M || !k4.h_2.a(composer.H(), hash)) {
+        if (composer.M || !Intrinsics.areEqual(composer.H(), hash)) {
             A3.n_2.p(hash, composer, hash, p0.j_2.g);
         }
         F.d_2.O(composer, p0.j_2.d, materialized);

@@ -29,6 +29,8 @@ import kotlinx.coroutines.CoroutineStart;
 
 import org.json.JSONObject;
 
+import kotlin.Unit;
+
 /**
  * The start. It sets the app going, then composes the current page with the headless composer:
  * screen() gives the page's tree, which is how the page is looked at and used.
@@ -126,6 +128,6 @@ public final class MainActivity extends Activity implements j4.c_2 {
         if ((Boolean) granted) {
             RecorderManager.start(this);
         }
-        return X3.o_2.a;
+        return Unit.INSTANCE;
     }
 }
