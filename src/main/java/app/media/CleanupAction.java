@@ -7,6 +7,8 @@ import g2.h0_2;
 
 import kotlin.Unit;
 
+import kotlinx.coroutines.CancellableContinuation;
+
 public final class CleanupAction implements j4.c_2 {
     public final int kind;
     public final Object target;
@@ -18,7 +20,8 @@ public final class CleanupAction implements j4.c_2 {
 
     @Override
     public final Object b(Object cause) {
-        // Kind 0 expects target to be a g2.c0_2. Every other kind casts target to t4.g_2.
+        // Kind 0 expects target to be a g2.c0_2. Every other kind casts target to a
+        // CancellableContinuation.
         switch (kind) {
             case 0:
                 {
@@ -63,7 +66,7 @@ public final class CleanupAction implements j4.c_2 {
                 {
                     // Resume the waiting continuation
                     Unit unit = Unit.INSTANCE;
-                    ((t4.g_2) this.target).s(unit);
+                    ((CancellableContinuation) this.target).resumeWith(unit);
                     return unit;
                 }
         }

@@ -1,12 +1,14 @@
 package app.media;
 
+import kotlinx.coroutines.CancellableContinuation;
+
 /**
  * Holds one continuation, set only through the constructor and never reassigned.
  */
 public final class ContinuationHolder {
-    public final t4.g_2 continuation;
+    public final CancellableContinuation continuation;
 
-    public ContinuationHolder(t4.g_2 continuation) {
+    public ContinuationHolder(CancellableContinuation continuation) {
         this.continuation = continuation;
     }
 }

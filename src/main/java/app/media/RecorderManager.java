@@ -15,10 +15,14 @@ import com.raha.zabtyar.RecService;
 
 import java.io.File;
 
-import t4.c0_2;
-import t4.j0_2;
-
 import kotlin.ResultKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
 
 /**
  * All recorder state is static, so only one recording can be active in the process at a time.
@@ -29,7 +33,7 @@ public final class RecorderManager {
     public static long startedAt;
     public static long accumulatedMillis;
     public static long pauseStartedAt;
-    public static j0_2 tickerJob;
+    public static Job tickerJob;
     public static final RecorderManager INSTANCE = new RecorderManager();
     public static final F.j0_2 state;
     public static final h0_2 elapsed;
@@ -69,9 +73,9 @@ public final class RecorderManager {
             ResultKt.createFailure(throwable);
         }
         RecorderManager.recorder = null;
-        c0_2 job = RecorderManager.tickerJob;
+        Job job = RecorderManager.tickerJob;
         if (job != null) {
-            job.b(null);
+            job.cancel(null);
         }
         RecorderManager.tickerJob = null;
         RecordState idle = RecordState.idle;
@@ -126,8 +130,7 @@ public final class RecorderManager {
             accumulatedMillis = 0L;
             elapsed.j(0L);
             context.startService(new Intent(context, RecService.class));
-            A4.e_2 dispatcher = t4.C_2.a;
-            tickerJob = t4.w_2.r(t4.w_2.a(y4.n_2.a), null, null, new RecorderTask(2, null), 3);
+            tickerJob = BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RecorderTask(2, null));
         } catch (Exception exception) {
             // Any exception in setup sets the error text and runs release(), so state returns to
             // idle and the service is stopped.

@@ -1,21 +1,22 @@
 package app.media;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.internal.Ref;
 
-public final class SaveContinuation extends d4.c_2 {
+public final class SaveContinuation extends ContinuationImpl {
     public RecordingManager spilledManager;
     public Ref.ObjectRef spilledRef;
     public Object result;
     public int label;
     public final RecordingManager manager;
 
-    public SaveContinuation(RecordingManager manager, d4.c_2 completion) {
+    public SaveContinuation(RecordingManager manager, ContinuationImpl completion) {
         super(completion);
         this.manager = manager;
     }
 
     @Override
-    public final Object m(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Setting the top bit makes label negative while its lower bits are kept. save then
         // receives this object as its continuation.

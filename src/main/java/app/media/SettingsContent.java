@@ -33,6 +33,8 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Recording settings page: name editor with a save button, the player, the trim/share/delete row,
  * an optional trim panel, and the last error message.
@@ -48,12 +50,12 @@ public final class SettingsContent implements j4.f_2 {
    public final c0_2 range;
    public final c0_2 nameState;
    public final Navigator recordStore;
-   public final y4.c_2 sender;
+   public final CoroutineScope sender;
    public final f0_2 playback;
    public final float duration;
    public final c0_2 errorState;
 
-   public SettingsContent(c0_2 nameState, c0_2 accountState, c0_2 errorState, float duration, MediaPlayer player, RecorderColors track, f0_2 position, c0_2 isPlaying, f0_2 playback, Context context, Navigator recordStore, c0_2 showAdvanced, c0_2 range, y4.c_2 sender) {
+   public SettingsContent(c0_2 nameState, c0_2 accountState, c0_2 errorState, float duration, MediaPlayer player, RecorderColors track, f0_2 position, c0_2 isPlaying, f0_2 playback, Context context, Navigator recordStore, c0_2 showAdvanced, c0_2 range, CoroutineScope sender) {
       this.nameState = nameState;
       this.accountState = accountState;
       this.errorState = errorState;
@@ -270,7 +272,7 @@ public final class SettingsContent implements j4.f_2 {
             F.d_2.a(layoutDirectionLocal.a(ltr), N.g_2.b(-2103924132, new RangeSliderContent(duration, track, range), composer), composer, 56);
             e0.e_2 exportIcon = K4.d_2.H();
             composer.Q(-1853226498);
-            y4.c_2 sender = this.sender;
+            CoroutineScope sender = this.sender;
             boolean senderChanged = composer.h(sender);
             Context exportContext = this.context;
             // | again keeps both change checks running so the slot order stays fixed.

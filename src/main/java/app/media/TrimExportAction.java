@@ -5,17 +5,22 @@ import F.c0_2;
 import android.content.Context;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /** Cuts the selected range into a new file, in the sender scope. */
 public final class TrimExportAction implements j4.a_2 {
-    public final y4.c_2 sender;
+    public final CoroutineScope sender;
     public final c0_2 range;
     public final c0_2 errorState;
     public final Context context;
     public final c0_2 accountState;
     public final c0_2 showAdvanced;
 
-    public TrimExportAction(y4.c_2 sender, c0_2 range, c0_2 errorState, Context context, c0_2 accountState, c0_2 showAdvanced) {
+    public TrimExportAction(CoroutineScope sender, c0_2 range, c0_2 errorState, Context context, c0_2 accountState, c0_2 showAdvanced) {
         this.sender = sender;
         this.range = range;
         this.errorState = errorState;
@@ -27,7 +32,7 @@ public final class TrimExportAction implements j4.a_2 {
     @Override
     public final Object a() {
         SendLocationReport report = new SendLocationReport(context, accountState, range, errorState, showAdvanced);
-        t4.w_2.r(sender, null, null, new RecorderTask(0, report), 3);
+        BuildersKt.launch(sender, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RecorderTask(0, report));
         return Unit.INSTANCE;
     }
 }

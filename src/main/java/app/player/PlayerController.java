@@ -10,6 +10,13 @@ import app.media.RecorderTask;
 import app.media.Recording;
 import app.navigation.Navigator;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+
 /** Opens a recording: one prepared MediaPlayer at a time, the states of its page, and the page. */
 public final class PlayerController {
     public final Navigator navigator;
@@ -22,7 +29,7 @@ public final class PlayerController {
     public final c0_2 range = F.d_2.H(new p4.a_2(0.0F, 0.0F), F.W_2.m);
     public final f0_2 position = new f0_2(0.0F);
     public final f0_2 speed = new f0_2(1.0F);
-    private t4.j0_2 polling;
+    private Job polling;
 
     public PlayerController(Navigator navigator) {
         this.navigator = navigator;
@@ -49,9 +56,9 @@ public final class PlayerController {
     }
 
     /** Keeps PollPlaybackPosition running in the scope while the recording plays. */
-    public void poll(y4.c_2 scope) {
-        if ((Boolean) isPlaying.getValue() && (polling == null || !polling.job.isActive())) {
-            polling = t4.w_2.r(scope, null, null, new RecorderTask(1, new PollPlaybackPosition(player, isPlaying, position)), 3);
+    public void poll(CoroutineScope scope) {
+        if ((Boolean) isPlaying.getValue() && (polling == null || !polling.isActive())) {
+            polling = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RecorderTask(1, new PollPlaybackPosition(player, isPlaying, position)));
         }
     }
 

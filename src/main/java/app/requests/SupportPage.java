@@ -15,6 +15,8 @@ import org.json.JSONObject;
 
 import kotlin.Unit;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Mode 0: the form of a new support request (first subject, second text, third sending). Mode 1:
  * one request's page (first the request's JSON, second the reply, third loading): its messages, a
@@ -23,13 +25,13 @@ import kotlin.Unit;
 public final class SupportPage implements j4.f_2 {
     public final int mode;
     public final RecorderColors colors;
-    public final y4.c_2 scope;
+    public final CoroutineScope scope;
     public final Navigator navigator;
     public final c0_2 first;
     public final c0_2 second;
     public final c0_2 third;
 
-    public SupportPage(int mode, RecorderColors colors, y4.c_2 scope, Navigator navigator, c0_2 first, c0_2 second, c0_2 third) {
+    public SupportPage(int mode, RecorderColors colors, CoroutineScope scope, Navigator navigator, c0_2 first, c0_2 second, c0_2 third) {
         this.mode = mode;
         this.colors = colors;
         this.scope = scope;

@@ -5,15 +5,20 @@ import F.c0_2;
 import app.media.RecorderTask;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /** Launches a RecorderTask of the given kind in the scope; busy, when given, turns true first. */
 public final class TaskAction implements j4.a_2 {
     public final int kind;
-    public final y4.c_2 scope;
+    public final CoroutineScope scope;
     public final Object target;
     public final c0_2 busy;
 
-    public TaskAction(int kind, y4.c_2 scope, Object target, c0_2 busy) {
+    public TaskAction(int kind, CoroutineScope scope, Object target, c0_2 busy) {
         this.kind = kind;
         this.scope = scope;
         this.target = target;
@@ -25,7 +30,7 @@ public final class TaskAction implements j4.a_2 {
         if (busy != null) {
             busy.setValue(true);
         }
-        t4.w_2.r(scope, null, null, new RecorderTask(kind, target), 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RecorderTask(kind, target));
         return Unit.INSTANCE;
     }
 }

@@ -11,20 +11,22 @@ import app.util.Digits;
 
 import kotlin.Unit;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * The line of an offered update above the content: a download button, or the progress while
  * DownloadUpdate runs.
  */
 public final class UpdateBanner implements j4.f_2 {
     public final RecorderColors colors;
-    public final y4.c_2 scope;
+    public final CoroutineScope scope;
     public final Context context;
     public final c0_2 update;
     public final c0_2 progress;
     public final c0_2 downloaded;
     public final j4.f_2 content;
 
-    public UpdateBanner(RecorderColors colors, y4.c_2 scope, Context context, c0_2 update, c0_2 progress, c0_2 downloaded, j4.f_2 content) {
+    public UpdateBanner(RecorderColors colors, CoroutineScope scope, Context context, c0_2 update, c0_2 progress, c0_2 downloaded, j4.f_2 content) {
         this.colors = colors;
         this.scope = scope;
         this.context = context;

@@ -25,11 +25,16 @@ import app.util.UiHelpers;
 
 import core.AppContext;
 
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import org.json.JSONObject;
-
-import kotlin.Unit;
 
 /**
  * The start. It sets the app going, then composes the current page with the headless composer:
@@ -51,7 +56,7 @@ public final class MainActivity extends Activity implements j4.c_2 {
     public final F.c0_2 reply = F.d_2.H("", F.W_2.m);
     public final F.c0_2 loading = F.d_2.H(false, F.W_2.m);
     public c.i_2 launcher;
-    public y4.c_2 scope;
+    public CoroutineScope scope;
     private Object shown;
 
     @Override
@@ -60,8 +65,8 @@ public final class MainActivity extends Activity implements j4.c_2 {
         AppContext.set(this);
         RecordingManager.INSTANCE.refresh();
         launcher = new c.i_2(this, this);
-        scope = t4.w_2.a(y4.n_2.a);
-        t4.w_2.r(scope, null, null, new RecorderTask(3, new CheckForUpdate(this, update)), 3);
+        scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain());
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RecorderTask(3, new CheckForUpdate(this, update)));
         screen();
     }
 
@@ -75,7 +80,7 @@ public final class MainActivity extends Activity implements j4.c_2 {
             // start empty.
             shown = page;
             if ("support".equals(page)) {
-                t4.w_2.r(scope, null, CoroutineStart.UNDISPATCHED, new RecorderTask(5, new LoadTickets(tickets, ticketError)), 1);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new RecorderTask(5, new LoadTickets(tickets, ticketError)));
             } else if ("new".equals(page)) {
                 subject.setValue("");
                 text.setValue("");
