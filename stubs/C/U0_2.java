@@ -1,18 +1,21 @@
 /** Stand-in for Material's Slider and RangeSlider: leaves holding value, onValueChange and onValueChangeFinished. */
 package C;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 public final class U0_2 {
-    public static void f(float value, j4.c_2 onValueChange, R.o_2 modifier, boolean flag, p4.a_2 range, int steps,
-            j4.a_2 onValueChangeFinished, t0_2 colors, Object interaction, F.o_2 composer, int changed) {
+    public static void f(float value, Function1 onValueChange, R.o_2 modifier, boolean flag, p4.a_2 range, int steps,
+            Function0 onValueChangeFinished, t0_2 colors, Object interaction, F.o_2 composer, int changed) {
         slider("Slider", value, onValueChange, range, onValueChangeFinished, modifier, composer);
     }
 
-    public static void b(p4.a_2 value, j4.c_2 onValueChange, R.o_2 modifier, boolean flag, p4.a_2 range, int steps,
-            j4.a_2 onValueChangeFinished, t0_2 colors, F.o_2 composer, int changed) {
+    public static void b(p4.a_2 value, Function1 onValueChange, R.o_2 modifier, boolean flag, p4.a_2 range, int steps,
+            Function0 onValueChangeFinished, t0_2 colors, F.o_2 composer, int changed) {
         slider("RangeSlider", value, onValueChange, range, onValueChangeFinished, modifier, composer);
     }
 
-    private static void slider(String kind, Object value, j4.c_2 onValueChange, p4.a_2 range, j4.a_2 onFinished,
+    private static void slider(String kind, Object value, Function1 onValueChange, p4.a_2 range, Function0 onFinished,
             R.o_2 modifier, F.o_2 composer) {
         F.o_2.Node slider = composer.leaf(kind, null, modifier);
         slider.value = value + " in " + range;

@@ -1,11 +1,14 @@
 /** Stand-in for Material's IconButton (a node with its onClick) and Divider (a leaf). */
 package C;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 public final class g0_2 {
-    public static void d(j4.a_2 onClick, R.o_2 modifier, boolean enabled, Object colors, Object interaction,
-            j4.e_2 content, F.o_2 composer, int changed) {
+    public static void d(Function0 onClick, R.o_2 modifier, boolean enabled, Object colors, Object interaction,
+            Function2 content, F.o_2 composer, int changed) {
         composer.begin("IconButton", modifier).click = onClick;
-        content.j(composer, 0);
+        content.invoke(composer, 0);
         composer.q(true);
     }
 

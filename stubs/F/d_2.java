@@ -1,6 +1,8 @@
 /** Stand-in for Compose runtime functions: mutableIntStateOf (G), mutableStateOf (H), node setters (O), CompositionLocalProvider (a). */
 package F;
 
+import kotlin.jvm.functions.Function2;
+
 public final class d_2 {
     public static g0_2 G(int value) {
         return new g0_2(value);
@@ -14,7 +16,7 @@ public final class d_2 {
         composer.set(setter, value);
     }
 
-    public static void a(r0 provided, j4.e_2 content, o_2 composer, int changed) {
-        content.j(composer, 0);
+    public static void a(r0 provided, Function2 content, o_2 composer, int changed) {
+        content.invoke(composer, 0);
     }
 }

@@ -9,6 +9,9 @@ import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 public class o_2 {
     /** One emitted node: a layout (Row, Column, Box, IconButton) or a leaf (Text, Icon, Slider...). */
     public static final class Node {
@@ -17,9 +20,9 @@ public class o_2 {
         public String label;
         public Object value;
         public Long color;
-        public j4.a_2 click;
-        public j4.a_2 done;
-        public j4.c_2 change;
+        public Function0 click;
+        public Function0 done;
+        public Function1 change;
         public final Node parent;
         public final List<Node> kids = new ArrayList<>();
 
@@ -213,11 +216,11 @@ public class o_2 {
         if (at == null) {
             throw new IllegalArgumentException("\"" + text + "\" is not clickable");
         }
-        at.click.a();
+        at.click.invoke();
     }
 
     public void type(String label, String text) {
-        find(label).change.b(text);
+        find(label).change.invoke(text);
     }
 
     /** Moves the index-th slider (0 first) to the value, a Float or a p4.a_2 range, and lets go. */
@@ -225,9 +228,9 @@ public class o_2 {
         List<Node> sliders = new ArrayList<>();
         collect(root, sliders, false);
         Node slider = sliders.get(index);
-        slider.change.b(value);
+        slider.change.invoke(value);
         if (slider.done != null) {
-            slider.done.a();
+            slider.done.invoke();
         }
     }
 

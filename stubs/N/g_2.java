@@ -1,7 +1,10 @@
 /** Stand-in for Compose's ComposableLambda (rememberComposableLambda is b): runs the wrapped content. */
 package N;
 
-public final class g_2 implements j4.e_2, j4.f_2 {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+public final class g_2 implements Function2, Function3 {
     private final Object content;
 
     private g_2(Object content) {
@@ -13,12 +16,12 @@ public final class g_2 implements j4.e_2, j4.f_2 {
     }
 
     @Override
-    public Object j(Object composer, Object changed) {
-        return ((j4.e_2) content).j(composer, changed);
+    public Object invoke(Object composer, Object changed) {
+        return ((Function2) content).invoke(composer, changed);
     }
 
     @Override
-    public Object i(Object scope, Object composer, Object changed) {
-        return ((j4.f_2) content).i(scope, composer, changed);
+    public Object invoke(Object scope, Object composer, Object changed) {
+        return ((Function3) content).invoke(scope, composer, changed);
     }
 }

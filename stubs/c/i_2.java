@@ -3,11 +3,13 @@ package c;
 
 import android.app.Activity;
 
+import kotlin.jvm.functions.Function1;
+
 public final class i_2 {
     public final Activity activity;
-    private final j4.c_2 onResult;
+    private final Function1 onResult;
 
-    public i_2(Activity activity, j4.c_2 onResult) {
+    public i_2(Activity activity, Function1 onResult) {
         this.activity = activity;
         this.onResult = onResult;
     }
@@ -17,6 +19,6 @@ public final class i_2 {
     }
 
     public void b(boolean granted) {
-        onResult.b(granted);
+        onResult.invoke(granted);
     }
 }

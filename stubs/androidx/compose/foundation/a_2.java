@@ -1,6 +1,8 @@
 /** Stand-in for Compose foundation modifiers: background (a, b) and clickable (e). */
 package androidx.compose.foundation;
 
+import kotlin.jvm.functions.Function0;
+
 public final class a_2 {
     public static R.o_2 a(R.o_2 modifier, long color) {
         return new R.o_2(modifier.a, color);
@@ -10,7 +12,7 @@ public final class a_2 {
         return new R.o_2(modifier.a, color);
     }
 
-    public static R.o_2 e(R.o_2 modifier, boolean enabled, String label, j4.a_2 onClick, int defaults) {
+    public static R.o_2 e(R.o_2 modifier, boolean enabled, String label, Function0 onClick, int defaults) {
         return new R.o_2(onClick, modifier.b);
     }
 }

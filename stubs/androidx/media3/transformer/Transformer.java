@@ -80,7 +80,7 @@ public final class Transformer extends g2.c0_2 {
     }
 
     public void cancel() {
-        new app.media.CleanupAction(0, this).b(null);
+        new app.media.CleanupAction(0, this).invoke(null);
     }
 
     /** Writes the sound tracks' samples from the clip's start to its end into a new MP4 file. */

@@ -6,10 +6,11 @@ import g2.c0_2;
 import g2.h0_2;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.CancellableContinuation;
 
-public final class CleanupAction implements j4.c_2 {
+public final class CleanupAction implements Function1 {
     public final int kind;
     public final Object target;
 
@@ -19,7 +20,7 @@ public final class CleanupAction implements j4.c_2 {
     }
 
     @Override
-    public final Object b(Object cause) {
+    public final Object invoke(Object cause) {
         // Kind 0 expects target to be a g2.c0_2. Every other kind casts target to a
         // CancellableContinuation.
         switch (kind) {

@@ -3,12 +3,13 @@ package app.media;
 import app.requests.RecorderColors;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The icon inside an icon button: 1 the recording's menu, 2 back 10 s, 3 forward 10 s, 4 back a
  * page, 5 settings.
  */
-public final class ControlIcon implements j4.e_2 {
+public final class ControlIcon implements Function2 {
     public final RecorderColors colors;
     public final int kind;
 
@@ -18,7 +19,7 @@ public final class ControlIcon implements j4.e_2 {
     }
 
     @Override
-    public final Object j(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         F.o_2 composer = (F.o_2) composerArg;
         int changed = ((Number) changedArg).intValue();
         if ((changed & 3) == 2 && composer.y()) {

@@ -24,6 +24,9 @@ import q.a0_2;
 import q.b0_2;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
 
@@ -31,7 +34,7 @@ import kotlin.ranges.RangesKt;
  * Player body: a seek slider, a row with the elapsed and total time, then a controls row with
  * rewind, a play/pause toggle and forward.
  */
-public final class PlayerContent implements j4.e_2 {
+public final class PlayerContent implements Function2 {
    public final float duration;
    public final MediaPlayer player;
    public final RecorderColors track;
@@ -49,7 +52,7 @@ public final class PlayerContent implements j4.e_2 {
    }
 
    @Override
-   public final Object j(Object composerArg, Object changedArg) {
+   public final Object invoke(Object composerArg, Object changedArg) {
       F.o_2 composer = (F.o_2)composerArg;
       int changed = ((Number)changedArg).intValue();
       // Bits 0-1 equal to 2 mean no input changed; if the composer also allows skipping,
@@ -97,7 +100,7 @@ public final class PlayerContent implements j4.e_2 {
             composer.Z(changeCallback);
          }
 
-         j4.c_2 onValueChange = (j4.c_2)changeCallback;
+         Function1 onValueChange = (Function1)changeCallback;
          composer.q(false);
          p4.a_2 valueRange = new p4.a_2(0.0F, duration);
          composer.Q(1300957655);
@@ -111,7 +114,7 @@ public final class PlayerContent implements j4.e_2 {
             composer.Z(finishCallback);
          }
 
-         j4.a_2 onValueChangeFinished = (j4.a_2)finishCallback;
+         Function0 onValueChangeFinished = (Function0)finishCallback;
          composer.q(false);
          t0_2 sliderDefaults = t0_2.a;
          RecorderColors track = this.track;
@@ -176,7 +179,7 @@ public final class PlayerContent implements j4.e_2 {
             composer.Z(rewindCallback);
          }
 
-         j4.a_2 onRewind = (j4.a_2)rewindCallback;
+         Function0 onRewind = (Function0)rewindCallback;
          composer.q(false);
          g0_2.d(onRewind, null, false, null, null, N.g_2.b(-721342379, new ControlIcon(track, 2), composer), composer, 196608);
          R.o_2 buttonModifier = androidx.compose.foundation.a_2.a(t2.q_2.p(androidx.compose.foundation.layout.c_2.g(modifier, 68), t.e_2.a), track.buttonBackground);
@@ -191,7 +194,7 @@ public final class PlayerContent implements j4.e_2 {
             composer.Z(toggleCallback);
          }
 
-         j4.a_2 onToggle = (j4.a_2)toggleCallback;
+         Function0 onToggle = (Function0)toggleCallback;
          composer.q(false);
          R.o_2 clickableModifier = androidx.compose.foundation.a_2.e(buttonModifier, false, null, onToggle, 7);
          n0.u_2 boxPolicy = q.o_2.e(R.b_2.l, false);
@@ -234,7 +237,7 @@ public final class PlayerContent implements j4.e_2 {
             composer.Z(forwardCallback);
          }
 
-         j4.a_2 onForward = (j4.a_2)forwardCallback;
+         Function0 onForward = (Function0)forwardCallback;
          composer.q(false);
          g0_2.d(onForward, null, false, null, null, N.g_2.b(-1465978036, new ControlIcon(track, 3), composer), composer, 196608);
          composer.q(true);

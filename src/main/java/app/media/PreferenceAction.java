@@ -6,8 +6,9 @@ import app.requests.AppConfig;
 import app.requests.ThemePrefs;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class PreferenceAction implements j4.a_2 {
+public final class PreferenceAction implements Function0 {
    public final int kind;
    public final int value;
 
@@ -20,7 +21,7 @@ public final class PreferenceAction implements j4.a_2 {
    }
 
    @Override
-   public final Object a() {
+   public final Object invoke() {
       Unit unit = Unit.INSTANCE;
       int value = this.value;
       // 0: recording quality, otherwise: appearance

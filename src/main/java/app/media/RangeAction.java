@@ -3,9 +3,10 @@ package app.media;
 import F.c0_2;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** Kind 0: opens or closes the trim panel; opening selects the whole recording. */
-public final class RangeAction implements j4.a_2 {
+public final class RangeAction implements Function0 {
     public final float duration;
     public final c0_2 showAdvanced;
     public final c0_2 range;
@@ -19,7 +20,7 @@ public final class RangeAction implements j4.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         boolean opening = !(Boolean) showAdvanced.getValue();
         if (opening) {
             range.setValue(new p4.a_2(0.0F, duration));

@@ -9,12 +9,14 @@ import app.requests.RecorderColors;
 import app.requests.StateSetter;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two-thumb slider over 0..duration. The selected range is read from and written to the range
  * state.
  */
-public final class RangeSliderContent implements j4.e_2 {
+public final class RangeSliderContent implements Function2 {
    public final float duration;
    public final RecorderColors track;
    public final c0_2 range;
@@ -26,7 +28,7 @@ public final class RangeSliderContent implements j4.e_2 {
    }
 
    @Override
-   public final Object j(Object composerArg, Object changedArg) {
+   public final Object invoke(Object composerArg, Object changedArg) {
       F.o_2 composer = (F.o_2)composerArg;
       int changed = ((Number)changedArg).intValue();
       if (((long)changed & 3L) == 2L && composer.y()) {
@@ -44,7 +46,7 @@ public final class RangeSliderContent implements j4.e_2 {
             composer.Z(changeCallback);
          }
 
-         j4.c_2 onValueChange = (j4.c_2)changeCallback;
+         Function1 onValueChange = (Function1)changeCallback;
          composer.q(false);
          p4.a_2 valueRange = new p4.a_2(0.0F, this.duration);
          t0_2 sliderDefaults = t0_2.a;

@@ -3,11 +3,12 @@ package app.media;
 import app.requests.TextStyles;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** The recorder's elapsed time over its 32 level bars. */
-public final class RecorderPanel implements j4.e_2 {
+public final class RecorderPanel implements Function2 {
     @Override
-    public final Object j(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         F.o_2 composer = (F.o_2) composerArg;
         int changed = ((Number) changedArg).intValue();
         if ((changed & 3) == 2 && composer.y()) {

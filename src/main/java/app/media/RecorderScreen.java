@@ -28,13 +28,15 @@ import q.a0_2;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Renders the settings block in order: quality choices, theme choices, a card with support and
  * invite rows, a divider, the footer, then the version line.
  */
-public final class RecorderScreen implements j4.f_2 {
+public final class RecorderScreen implements Function3 {
     public static B2.m_2 shared;
     public final RecorderColors colors;
     public final Navigator navigator;
@@ -52,7 +54,7 @@ public final class RecorderScreen implements j4.f_2 {
     }
 
     @Override
-    public final Object i(Object scope, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         F.o_2 composer = (F.o_2) composerArg;
         int changed = ((Number) changedArg).intValue();
         // Skip the content when the inputs are unchanged and the composer allows skipping
@@ -120,7 +122,7 @@ public final class RecorderScreen implements j4.f_2 {
                     remembered = new PreferenceAction(index, 0);
                     composer.Z(remembered);
                 }
-                j4.a_2 onClick = (j4.a_2) remembered;
+                Function0 onClick = (Function0) remembered;
                 composer.q(false);
                 Widgets.choiceItem(label, selected, null, onClick, composer, 0);
                 index = nextIndex;
@@ -170,7 +172,7 @@ public final class RecorderScreen implements j4.f_2 {
                     remembered = new PreferenceAction(themeIndex, 1);
                     composer.Z(remembered);
                 }
-                j4.a_2 onClick = (j4.a_2) remembered;
+                Function0 onClick = (Function0) remembered;
                 composer.q(false);
                 Widgets.choiceItem(label, selected, null, onClick, composer, 0);
                 themeIndex = nextIndex;
@@ -213,7 +215,7 @@ public final class RecorderScreen implements j4.f_2 {
                 supportClick = new NavigationAction(nav, 4);
                 composer.Z(supportClick);
             }
-            j4.a_2 onSupportClick = (j4.a_2) supportClick;
+            Function0 onSupportClick = (Function0) supportClick;
             composer.q(false);
             R.o_2 supportRowModifier = androidx.compose.foundation.a_2.e(supportRowBase, false, null, onSupportClick, 7);
             R.f_2 centerVertically = R.b_2.r;
@@ -257,7 +259,7 @@ public final class RecorderScreen implements j4.f_2 {
                 inviteClick = new LaunchAction(1, ctx);
                 composer.Z(inviteClick);
             }
-            j4.a_2 onInviteClick = (j4.a_2) inviteClick;
+            Function0 onInviteClick = (Function0) inviteClick;
             composer.q(false);
             R.o_2 inviteRowModifier = androidx.compose.foundation.a_2.e(inviteRowBase, false, null, onInviteClick, 7);
             a0_2 inviteRowPolicy = Z_2.b(startArrangement, centerVertically, composer, 48);

@@ -15,10 +15,10 @@ import kotlinx.coroutines.delay
  * recorder's ticker, 3 checks for an update, 4 downloads it, 5 loads the support requests, 6
  * sends a reply, 7 closes a request, 8 creates one.
  */
-class RecorderTask(private val kind: Int, private val target: Any?) : j4.e_2 {
+class RecorderTask(private val kind: Int, private val target: Any?) : Function2<Any?, Any?, Any?> {
 
     @Suppress("UNCHECKED_CAST")
-    override fun j(scope: Any?, continuation: Any?): Any? =
+    override fun invoke(scope: Any?, continuation: Any?): Any? =
             ::run.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
 
     private suspend fun run() {

@@ -5,12 +5,13 @@ import F.f0_2;
 import android.media.MediaPlayer;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Player control callback. Mode 0 seeks to the slider position, mode 1 goes back 10 s, and any
  * other mode goes forward 10 s. With a null player it does nothing and still returns unit.
  */
-public final class SeekAction implements j4.a_2 {
+public final class SeekAction implements Function0 {
    public final int action;
    public final MediaPlayer player;
    public final f0_2 playback;
@@ -22,7 +23,7 @@ public final class SeekAction implements j4.a_2 {
    }
 
    @Override
-   public final Object a() {
+   public final Object invoke() {
       Unit unit = Unit.INSTANCE;
       f0_2 position = this.playback;
       MediaPlayer player = this.player;

@@ -30,6 +30,9 @@ import q.b0_2;
 import q0.m0;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -39,7 +42,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Recording settings page: name editor with a save button, the player, the trim/share/delete row,
  * an optional trim panel, and the last error message.
  */
-public final class SettingsContent implements j4.f_2 {
+public final class SettingsContent implements Function3 {
    public final RecorderColors track;
    public final c0_2 showAdvanced;
    public final MediaPlayer player;
@@ -73,7 +76,7 @@ public final class SettingsContent implements j4.f_2 {
    }
 
    @Override
-   public final Object i(Object scopeArg, Object composerArg, Object changedArg) {
+   public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
       q.v_2 pageScope = (q.v_2)scopeArg;
       F.o_2 composer = (F.o_2)composerArg;
       int changed = ((Number)changedArg).intValue();
@@ -100,7 +103,7 @@ public final class SettingsContent implements j4.f_2 {
             composer.Z(nameCallback);
          }
 
-         j4.c_2 onNameChange = (j4.c_2)nameCallback;
+         Function1 onNameChange = (Function1)nameCallback;
          composer.q(false);
          Widgets.textField("\u0646\u0627\u0645", name, onNameChange, null, 0, 0, composer, 390, 56);
          composer.Q(2041539423);
@@ -121,7 +124,7 @@ public final class SettingsContent implements j4.f_2 {
                composer.Z(saveCallback);
             }
 
-            j4.a_2 onSave = (j4.a_2)saveCallback;
+            Function0 onSave = (Function0)saveCallback;
             composer.q(false);
             Widgets.textButton("\u0630\u062e\u06cc\u0631\u0647\u0654 \u0646\u0627\u0645", null, 0L, onSave, composer, 6, 6);
          }
@@ -177,7 +180,7 @@ public final class SettingsContent implements j4.f_2 {
             composer.Z(trimCallback);
          }
 
-         j4.a_2 onTrim = (j4.a_2)trimCallback;
+         Function0 onTrim = (Function0)trimCallback;
          composer.q(false);
          Widgets.iconAction("\u0628\u0631\u0634", trimIcon, false, trimModifier, onTrim, composer, 6, 4);
          e0.e_2 shareIcon = K4.d_2.I();
@@ -191,7 +194,7 @@ public final class SettingsContent implements j4.f_2 {
             composer.Z(shareCallback);
          }
 
-         j4.a_2 onShare = (j4.a_2)shareCallback;
+         Function0 onShare = (Function0)shareCallback;
          composer.q(false);
          Widgets.iconAction("\u0641\u0631\u0633\u062a\u0627\u062f\u0646", shareIcon, false, shareModifier, onShare, composer, 6, 4);
          // Builds the delete icon once and caches it
@@ -238,7 +241,7 @@ public final class SettingsContent implements j4.f_2 {
             composer.Z(deleteCallback);
          }
 
-         j4.a_2 onDelete = (j4.a_2)deleteCallback;
+         Function0 onDelete = (Function0)deleteCallback;
          composer.q(false);
          Widgets.iconAction("\u062d\u0630\u0641", deleteIcon, false, deleteModifier, onDelete, composer, 6, 4);
          composer.q(true);
@@ -283,7 +286,7 @@ public final class SettingsContent implements j4.f_2 {
                composer.Z(exportCallback);
             }
 
-            j4.a_2 onExport = (j4.a_2)exportCallback;
+            Function0 onExport = (Function0)exportCallback;
             composer.q(false);
             Widgets.actionButton("\u0633\u0627\u062e\u062a\u0650 \u0641\u0627\u06cc\u0644\u0650 \u0628\u0631\u06cc\u062f\u0647", exportIcon, false, null, onExport, composer, 6, 12);
             composer.q(true);

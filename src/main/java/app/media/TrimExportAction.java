@@ -6,13 +6,14 @@ import android.content.Context;
 
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
 /** Cuts the selected range into a new file, in the sender scope. */
-public final class TrimExportAction implements j4.a_2 {
+public final class TrimExportAction implements Function0 {
     public final CoroutineScope sender;
     public final c0_2 range;
     public final c0_2 errorState;
@@ -30,7 +31,7 @@ public final class TrimExportAction implements j4.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         SendLocationReport report = new SendLocationReport(context, accountState, range, errorState, showAdvanced);
         BuildersKt.launch(sender, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RecorderTask(0, report));
         return Unit.INSTANCE;

@@ -3,12 +3,13 @@ package app.navigation;
 import java.util.ArrayList;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The back stack of pages above home: "settings", "support", "new" (a new support request), a
  * Recording, a support request's JSON. As a function it opens the page it is given.
  */
-public final class Navigator implements j4.c_2 {
+public final class Navigator implements Function1 {
     private final ArrayList<Object> pages = new ArrayList<>();
 
     public void open(Object page) {
@@ -16,7 +17,7 @@ public final class Navigator implements j4.c_2 {
     }
 
     @Override
-    public Object b(Object page) {
+    public Object invoke(Object page) {
         open(page);
         return Unit.INSTANCE;
     }

@@ -13,12 +13,14 @@ import app.media.RecordingManager;
 import app.player.PlayerController;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Clicks. Kind 0 is the record button, 2 opens a support request, 5 opens a recording, 6 shares
  * the card's recording and 7 the page's recording.
  */
-public final class ClickAction implements j4.a_2 {
+public final class ClickAction implements Function0 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -40,7 +42,7 @@ public final class ClickAction implements j4.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (kind) {
             case 0: {
                 // Without the microphone permission the launcher asks for it; the answer starts
@@ -56,7 +58,7 @@ public final class ClickAction implements j4.a_2 {
                 break;
             }
             case 2:
-                ((j4.c_2) first).b(second);
+                ((Function1) first).invoke(second);
                 break;
             case 5:
                 ((PlayerController) first).open((Recording) second);

@@ -3,9 +3,10 @@ package app.requests;
 import F.f0_2;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /** Writes a slider's value into its float state. */
-public final class FloatStateSetter implements j4.c_2 {
+public final class FloatStateSetter implements Function1 {
     public final int kind;
     public final f0_2 state;
 
@@ -15,7 +16,7 @@ public final class FloatStateSetter implements j4.c_2 {
     }
 
     @Override
-    public final Object b(Object value) {
+    public final Object invoke(Object value) {
         state.j(((Number) value).floatValue());
         return Unit.INSTANCE;
     }

@@ -3,9 +3,10 @@ package app.requests;
 import app.navigation.Navigator;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** Kind 0 goes back a page, 1 opens settings, 4 opens support, 5 the form of a new support request. */
-public final class NavigationAction implements j4.a_2 {
+public final class NavigationAction implements Function0 {
     public final Navigator navigator;
     public final int kind;
 
@@ -15,7 +16,7 @@ public final class NavigationAction implements j4.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (kind) {
             case 0:
                 navigator.back();

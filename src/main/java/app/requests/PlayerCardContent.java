@@ -8,9 +8,10 @@ import app.util.Digits;
 import app.ui.Widgets;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /** Kind 2: the card of playback speeds; a choice sets the playback state and a playing player. */
-public final class PlayerCardContent implements j4.f_2 {
+public final class PlayerCardContent implements Function3 {
     public final MediaPlayer player;
     public final f0_2 playback;
     public final int kind;
@@ -22,7 +23,7 @@ public final class PlayerCardContent implements j4.f_2 {
     }
 
     @Override
-    public final Object i(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         F.o_2 composer = (F.o_2) composerArg;
         int changed = ((Number) changedArg).intValue();
         if ((changed & 0x11) == 16 && composer.y()) {

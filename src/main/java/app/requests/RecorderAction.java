@@ -4,9 +4,10 @@ import app.media.RecordState;
 import app.media.RecorderManager;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** Kind 3: the pause button, which pauses a recording and resumes a paused one. */
-public final class RecorderAction implements j4.a_2 {
+public final class RecorderAction implements Function0 {
     public final int kind;
 
     public RecorderAction(int kind) {
@@ -14,7 +15,7 @@ public final class RecorderAction implements j4.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         if (RecorderManager.getState() == RecordState.paused) {
             RecorderManager.resume();
         } else {

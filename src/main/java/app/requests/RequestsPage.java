@@ -33,6 +33,9 @@ import java.util.Locale;
 import org.json.JSONObject;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -41,7 +44,7 @@ import kotlin.text.StringsKt;
  * shared field holds. `i` casts the fields according to `mode`, so a field must only ever hold the
  * type that its mode's branch casts it to.
  */
-public final class RequestsPage implements j4.f_2 {
+public final class RequestsPage implements Function3 {
     // 0: support requests page, 1: recorder page
     public final int mode;
     public final RecorderColors state;
@@ -56,7 +59,7 @@ public final class RequestsPage implements j4.f_2 {
      * of requests. `context` holds the action for the new-request button and `listener` receives
      * the request that was tapped.
      */
-    public RequestsPage(j4.a_2 onClose, RecorderColors stash, F.c0_2 requests, F.c0_2 query, j4.c_2 onOpen) {
+    public RequestsPage(Function0 onClose, RecorderColors stash, F.c0_2 requests, F.c0_2 query, Function1 onOpen) {
         this.mode = 0;
         this.context = onClose;
         this.state = stash;
@@ -81,7 +84,7 @@ public final class RequestsPage implements j4.f_2 {
     }
 
     @Override
-    public final Object i(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         F.c0_2 query = this.queryState;
         Object callbackArg = this.callback;
         Object contextArg = this.context;
@@ -132,7 +135,7 @@ public final class RequestsPage implements j4.f_2 {
                     }
                     // The button invokes the action passed to the mode 0 constructor as its first
                     // argument.
-                    Widgets.actionButton(title, addIcon, false, null, (j4.a_2) contextArg, composer, 0, 12);
+                    Widgets.actionButton(title, addIcon, false, null, (Function0) contextArg, composer, 0, 12);
                     h1_2.b(Lang.isEnglish()
                             ? "Write your problem, question or idea; the answer appears here and we notify you."
                             : "\u0645\u0634\u06a9\u0644\u060c \u0633\u0624\u0627\u0644 \u06cc\u0627 \u067e\u06cc\u0634\u0646\u0647\u0627\u062f\u062a \u0631\u0627 \u0628\u0646\u0648\u06cc\u0633\u061b \u067e\u0627\u0633\u062e\u0650 \u067e\u0634\u062a\u06cc\u0628\u0627\u0646\u06cc \u0647\u0645\u06cc\u0646\u200c\u062c\u0627 \u0645\u06cc\u200c\u0622\u06cc\u062f \u0648 \u062e\u0628\u0631\u062a \u0645\u06cc\u200c\u06a9\u0646\u06cc\u0645.",
@@ -173,7 +176,7 @@ public final class RequestsPage implements j4.f_2 {
                             float gap = 12;
                             R.o_2 card = Widgets.card(fullWidth, 18, gap, composer);
                             composer.Q(-471910835);
-                            j4.c_2 onOpen = (j4.c_2) this.listener;
+                            Function1 onOpen = (Function1) this.listener;
                             // The click action is rebuilt when either `onOpen` or this `request`
                             // differs from the last pass, or nothing is stored yet. Otherwise the
                             // stored one is reused.
@@ -185,7 +188,7 @@ public final class RequestsPage implements j4.f_2 {
                                 remembered = new ClickAction(2, onOpen, request, false);
                                 composer.Z(remembered);
                             }
-                            j4.a_2 onClick = (j4.a_2) remembered;
+                            Function0 onClick = (Function0) remembered;
                             composer.q(false);
                             R.o_2 clickable = androidx.compose.foundation.a_2.e(card, false, null, onClick, 7);
                             R.f_2 centerVertically = R.b_2.r;
@@ -411,7 +414,7 @@ public final class RequestsPage implements j4.f_2 {
                             pauseAction = new RecorderAction(3);
                             composer.Z(pauseAction);
                         }
-                        j4.a_2 onPauseClick = (j4.a_2) pauseAction;
+                        Function0 onPauseClick = (Function0) pauseAction;
                         composer.q(false);
                         R.o_2 pauseClickable = androidx.compose.foundation.a_2.e(pauseBackground, false, null, onPauseClick, 7);
                         n0.u_2 pauseBoxPolicy = q.o_2.e(center, false);
@@ -456,7 +459,7 @@ public final class RequestsPage implements j4.f_2 {
                         recordAction = new ClickAction(context, launcher);
                         composer.Z(recordAction);
                     }
-                    j4.a_2 onRecordClick = (j4.a_2) recordAction;
+                    Function0 onRecordClick = (Function0) recordAction;
                     composer.q(false);
                     R.o_2 recordClickable = androidx.compose.foundation.a_2.e(recordBackground, false, null, onRecordClick, 7);
                     n0.u_2 recordBoxPolicy = q.o_2.e(center, false);
@@ -559,7 +562,7 @@ public final class RequestsPage implements j4.f_2 {
                                 setter = new StateSetter(query, 5);
                                 composer.Z(setter);
                             }
-                            j4.c_2 onSearch = (j4.c_2) setter;
+                            Function1 onSearch = (Function1) setter;
                             composer.q(false);
                             Widgets.searchField(search, onSearch,
                                     "\u062c\u0633\u062a\u200c\u0648\u062c\u0648 \u062f\u0631 \u0636\u0628\u0637\u200c\u0647\u0627",
@@ -601,7 +604,7 @@ public final class RequestsPage implements j4.f_2 {
                                 remembered = new ClickAction(player, 5, recording);
                                 composer.Z(remembered);
                             }
-                            j4.a_2 onClick = (j4.a_2) remembered;
+                            Function0 onClick = (Function0) remembered;
                             composer.q(false);
                             R.o_2 clickable = androidx.compose.foundation.a_2.e(card, false, null, onClick, 7);
                             q.a0_2 itemRowPolicy = q.Z_2.b(q.j_2.a, centerVertically, composer, 48);
@@ -770,7 +773,7 @@ public final class RequestsPage implements j4.f_2 {
                                 menuAction = new ClickAction(6, context, recording, false);
                                 composer.Z(menuAction);
                             }
-                            j4.a_2 onMenuClick = (j4.a_2) menuAction;
+                            Function0 onMenuClick = (Function0) menuAction;
                             composer.q(false);
                             C.g0_2.d(onMenuClick, null, false, null, null, N.g_2.b(-1769060339, new ControlIcon(colors, 1), composer), composer,
                                     196608);

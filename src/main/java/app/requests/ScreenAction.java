@@ -13,12 +13,13 @@ import app.navigation.Navigator;
 import java.io.File;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Recording page actions. Kind 0 saves the typed name, 3 deletes the recording, 4 plays or pauses
  * at the chosen speed, 5 chooses a playback speed.
  */
-public final class ScreenAction implements j4.a_2 {
+public final class ScreenAction implements Function0 {
     public final int kind;
     public final MediaPlayer player;
     public final Object first;
@@ -52,7 +53,7 @@ public final class ScreenAction implements j4.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (kind) {
             case 0: {
                 // Renames the file; a name that is taken, or that the file system refuses, is not saved.

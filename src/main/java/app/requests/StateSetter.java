@@ -3,9 +3,10 @@ package app.requests;
 import F.c0_2;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /** Writes what a field or slider gives into its state. */
-public final class StateSetter implements j4.c_2 {
+public final class StateSetter implements Function1 {
     public final c0_2 state;
     public final int kind;
 
@@ -15,7 +16,7 @@ public final class StateSetter implements j4.c_2 {
     }
 
     @Override
-    public final Object b(Object value) {
+    public final Object invoke(Object value) {
         state.setValue(value);
         return Unit.INSTANCE;
     }

@@ -14,6 +14,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -22,7 +23,7 @@ import kotlinx.coroutines.CoroutineScope;
  * one request's page (first the request's JSON, second the reply, third loading): its messages, a
  * reply field with send, and a close button while it is open.
  */
-public final class SupportPage implements j4.f_2 {
+public final class SupportPage implements Function3 {
     public final int mode;
     public final RecorderColors colors;
     public final CoroutineScope scope;
@@ -42,7 +43,7 @@ public final class SupportPage implements j4.f_2 {
     }
 
     @Override
-    public final Object i(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         F.o_2 composer = (F.o_2) composerArg;
         int changed = ((Number) changedArg).intValue();
         e0.e_2 sendIcon = new e0.e_2("AutoMirrored.Filled.Send");

@@ -6,13 +6,14 @@ import app.media.RecorderTask;
 
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
 /** Launches a RecorderTask of the given kind in the scope; busy, when given, turns true first. */
-public final class TaskAction implements j4.a_2 {
+public final class TaskAction implements Function0 {
     public final int kind;
     public final CoroutineScope scope;
     public final Object target;
@@ -26,7 +27,7 @@ public final class TaskAction implements j4.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         if (busy != null) {
             busy.setValue(true);
         }

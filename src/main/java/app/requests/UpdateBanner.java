@@ -10,6 +10,7 @@ import app.ui.Widgets;
 import app.util.Digits;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -17,16 +18,16 @@ import kotlinx.coroutines.CoroutineScope;
  * The line of an offered update above the content: a download button, or the progress while
  * DownloadUpdate runs.
  */
-public final class UpdateBanner implements j4.f_2 {
+public final class UpdateBanner implements Function3 {
     public final RecorderColors colors;
     public final CoroutineScope scope;
     public final Context context;
     public final c0_2 update;
     public final c0_2 progress;
     public final c0_2 downloaded;
-    public final j4.f_2 content;
+    public final Function3 content;
 
-    public UpdateBanner(RecorderColors colors, CoroutineScope scope, Context context, c0_2 update, c0_2 progress, c0_2 downloaded, j4.f_2 content) {
+    public UpdateBanner(RecorderColors colors, CoroutineScope scope, Context context, c0_2 update, c0_2 progress, c0_2 downloaded, Function3 content) {
         this.colors = colors;
         this.scope = scope;
         this.context = context;
@@ -37,7 +38,7 @@ public final class UpdateBanner implements j4.f_2 {
     }
 
     @Override
-    public final Object i(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         F.o_2 composer = (F.o_2) composerArg;
         UpdateInfo info = (UpdateInfo) update.getValue();
         composer.Q(-1450127201);
@@ -55,7 +56,7 @@ public final class UpdateBanner implements j4.f_2 {
             composer.q(true);
         }
         composer.q(false);
-        content.i(scopeArg, composer, changedArg);
+        content.invoke(scopeArg, composer, changedArg);
         return Unit.INSTANCE;
     }
 }

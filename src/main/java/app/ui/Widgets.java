@@ -6,6 +6,10 @@ import C.h1_2;
 import app.requests.RecorderColors;
 import app.requests.TextStyles;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /** The app's shared widgets, in the palette of the current theme. */
@@ -31,7 +35,7 @@ public final class Widgets {
     }
 
     /** A page: a header row with one icon button and the title, then the content in a column. */
-    public static void page(String title, j4.e_2 icon, j4.a_2 onIcon, j4.f_2 content, F.o_2 composer) {
+    public static void page(String title, Function2 icon, Function0 onIcon, Function3 content, F.o_2 composer) {
         RecorderColors colors = RecorderColors.current();
         R.l_2 modifier = R.l_2.a;
         open(q.s_2.a(q.j_2.g(12), R.b_2.s, composer, 6), androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.b(modifier, 1.0F), colors.background), composer);
@@ -39,7 +43,7 @@ public final class Widgets {
         C.g0_2.d(onIcon, null, false, null, null, icon, composer, 196608);
         h1_2.b(title, q.b0_2.a(), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, TextStyles.title(18.0F, colors.textPrimary, true), composer, 0, 3072, 57342);
         composer.q(true);
-        content.i(new q.v_2(), composer, 0);
+        content.invoke(new q.v_2(), composer, 0);
         composer.q(true);
     }
 
@@ -49,9 +53,9 @@ public final class Widgets {
     }
 
     /** A card holding content in a column. */
-    public static void contentCard(float elevation, j4.f_2 content, F.o_2 composer, int changed) {
+    public static void contentCard(float elevation, Function3 content, F.o_2 composer, int changed) {
         open(q.s_2.a(q.j_2.g(8), R.b_2.s, composer, 6), card(androidx.compose.foundation.layout.c_2.b(R.l_2.a, 1.0F), 18, 14, composer), composer);
-        content.i(new q.v_2(), composer, 0);
+        content.invoke(new q.v_2(), composer, 0);
         composer.q(true);
     }
 
@@ -60,7 +64,7 @@ public final class Widgets {
     }
 
     /** A choice chip: filled with the accent colour and a checked mark while selected. */
-    public static void choiceItem(String label, boolean selected, R.o_2 modifier, j4.a_2 onClick, F.o_2 composer, int changed) {
+    public static void choiceItem(String label, boolean selected, R.o_2 modifier, Function0 onClick, F.o_2 composer, int changed) {
         RecorderColors colors = RecorderColors.current();
         R.o_2 chip = androidx.compose.foundation.a_2.b(t2.q_2.p(modifier == null ? R.l_2.a : modifier, t.e_2.b(50)), selected ? colors.accent : colors.card, Y.n_2.a);
         open(q.Z_2.b(q.j_2.g(4), R.b_2.r, composer, 54), androidx.compose.foundation.a_2.e(chip, false, null, onClick, 7), composer);
@@ -71,7 +75,7 @@ public final class Widgets {
     }
 
     /** A filled button with an icon and a label; while loading it shows a progress and takes no click. */
-    public static void actionButton(String label, e0.e_2 icon, boolean loading, R.o_2 modifier, j4.a_2 onClick, F.o_2 composer, int changed, int defaults) {
+    public static void actionButton(String label, e0.e_2 icon, boolean loading, R.o_2 modifier, Function0 onClick, F.o_2 composer, int changed, int defaults) {
         RecorderColors colors = RecorderColors.current();
         R.o_2 button = androidx.compose.foundation.a_2.b(t2.q_2.p(modifier == null ? R.l_2.a : modifier, t.e_2.b(14)), colors.buttonBackground, Y.n_2.a);
         open(q.Z_2.b(q.j_2.g(8), R.b_2.r, composer, 54), loading ? button : androidx.compose.foundation.a_2.e(button, false, null, onClick, 7), composer);
@@ -85,21 +89,21 @@ public final class Widgets {
     }
 
     /** A small action with an icon and a label. */
-    public static void iconAction(String label, e0.e_2 icon, boolean loading, R.o_2 modifier, j4.a_2 onClick, F.o_2 composer, int changed, int defaults) {
+    public static void iconAction(String label, e0.e_2 icon, boolean loading, R.o_2 modifier, Function0 onClick, F.o_2 composer, int changed, int defaults) {
         actionButton(label, icon, loading, modifier, onClick, composer, changed, defaults);
     }
 
     /** A text that acts as a button. */
-    public static void textButton(String label, R.o_2 modifier, long color, j4.a_2 onClick, F.o_2 composer, int changed, int defaults) {
+    public static void textButton(String label, R.o_2 modifier, long color, Function0 onClick, F.o_2 composer, int changed, int defaults) {
         long textColor = (defaults & 4) != 0 ? RecorderColors.current().accent : color;
         h1_2.b(label, androidx.compose.foundation.a_2.e(modifier == null ? R.l_2.a : modifier, false, null, onClick, 7), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.title(14.0F, textColor, true), composer, 0, 0, 65534);
     }
 
-    public static void textField(String label, String value, j4.c_2 onValueChange, R.o_2 modifier, int minLines, int maxLines, F.o_2 composer, int changed, int defaults) {
+    public static void textField(String label, String value, Function1 onValueChange, R.o_2 modifier, int minLines, int maxLines, F.o_2 composer, int changed, int defaults) {
         C.TextField.a(value, onValueChange, label, modifier, composer);
     }
 
-    public static void searchField(String value, j4.c_2 onValueChange, String placeholder, int minLines, int maxLines, R.o_2 modifier, float radius, F.o_2 composer, int changed, int defaults) {
+    public static void searchField(String value, Function1 onValueChange, String placeholder, int minLines, int maxLines, R.o_2 modifier, float radius, F.o_2 composer, int changed, int defaults) {
         C.TextField.a(value, onValueChange, placeholder, modifier, composer);
     }
 

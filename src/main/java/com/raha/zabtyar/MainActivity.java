@@ -27,6 +27,7 @@ import core.AppContext;
 
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -40,7 +41,7 @@ import org.json.JSONObject;
  * The start. It sets the app going, then composes the current page with the headless composer:
  * screen() gives the page's tree, which is how the page is looked at and used.
  */
-public final class MainActivity extends Activity implements j4.c_2 {
+public final class MainActivity extends Activity implements Function1 {
     public final Navigator navigator = new Navigator();
     public final PlayerController player = new PlayerController(navigator);
     public final F.c0_2 query = F.d_2.H("", F.W_2.m);
@@ -129,7 +130,7 @@ public final class MainActivity extends Activity implements j4.c_2 {
 
     /** The permission launcher's answer: a grant starts recording, a refusal nothing. */
     @Override
-    public Object b(Object granted) {
+    public Object invoke(Object granted) {
         if ((Boolean) granted) {
             RecorderManager.start(this);
         }
