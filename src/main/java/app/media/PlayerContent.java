@@ -65,7 +65,6 @@ public final class PlayerContent implements Function2 {
          int columnKey = composer.N_3;
          n0_2 columnLocals = composer.m();
          R.o_2 columnModifier = R.a_2.d(composer, modifier);
-         p0.k_2.c.getClass();
          p0.i_2 nodeFactory = p0.j_2.b;
          composer.T();
          if (composer.M) {
@@ -85,7 +84,6 @@ public final class PlayerContent implements Function2 {
 
          p0.h_2 setModifier = p0.j_2.d;
          F.d_2.O(composer, setModifier, columnModifier);
-         B2.m_2 shared = RecorderScreen.shared;
          f0_2 position = this.position;
          float current = position.i();
          float duration = this.duration;

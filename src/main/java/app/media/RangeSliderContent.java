@@ -34,7 +34,6 @@ public final class RangeSliderContent implements Function2 {
       if (((long)changed & 3L) == 2L && composer.y()) {
          composer.L();
       } else {
-         B2.m_2 shared = RecorderScreen.shared;
          c0_2 range = this.range;
          p4.a_2 value = (p4.a_2)range.getValue();
          composer.Q(1301035585);

@@ -45,7 +45,6 @@ public final class RecorderManager {
         RecordState idle = RecordState.idle;
         W_2 policy = W_2.m;
         state = F.d_2.H(idle, policy);
-        int ignored = F.b_2.b;
         elapsed = new h0_2(0L);
         P.s_2 initialLevels = new P.s_2();
         // 32 bars start at 0.05, the same baseline that release() writes back.
@@ -97,7 +96,6 @@ public final class RecorderManager {
         F.j0_2 errorState = error;
         errorState.setValue(null);
         try {
-            RecordingManager manager = RecordingManager.INSTANCE;
             File file = RecordingManager.newRecordingFile();
             int level = quality.i();
             // Only level 1 selects 44100 Hz stereo at 128000 bps. Any other stored value gives

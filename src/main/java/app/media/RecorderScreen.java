@@ -37,7 +37,6 @@ import kotlin.jvm.internal.Intrinsics;
  * invite rows, a divider, the footer, then the version line.
  */
 public final class RecorderScreen implements Function3 {
-    public static B2.m_2 shared;
     public final RecorderColors colors;
     public final Navigator navigator;
     public final Context context;
@@ -69,7 +68,6 @@ public final class RecorderScreen implements Function3 {
             int qualityKeyHash = composer.N_3;
             n0_2 qualityLocals = composer.m();
             R.o_2 qualityModifier = R.a_2.d(composer, modifier);
-            p0.k_2.c.getClass();
             p0.i_2 qualityConstructor = p0.j_2.b;
             composer.T();
             if (composer.M) {
@@ -109,7 +107,6 @@ public final class RecorderScreen implements Function3 {
                     throw null;
                 }
                 String label = (String) item;
-                RecorderManager manager = RecorderManager.INSTANCE;
                 // A stored quality outside 0..1 leaves no item selected.
                 boolean selected = RecorderManager.quality.i() == index;
                 composer.Q(1090800169);
@@ -134,7 +131,6 @@ public final class RecorderScreen implements Function3 {
             int themeKeyHash = composer.N_3;
             n0_2 themeLocals = composer.m();
             R.o_2 themeModifier = R.a_2.d(composer, modifier);
-            p0.k_2.c.getClass();
             p0.i_2 themeConstructor = p0.j_2.b;
             composer.T();
             if (composer.M) {
@@ -184,7 +180,6 @@ public final class RecorderScreen implements Function3 {
             int columnKeyHash = composer.N_3;
             n0_2 columnLocals = composer.m();
             R.o_2 columnModifier = R.a_2.d(composer, cardModifier);
-            p0.k_2.c.getClass();
             // One constructor and the setters below are shared by the card column and both
             // clickable rows inside it.
             p0.i_2 nodeConstructor = p0.j_2.b;

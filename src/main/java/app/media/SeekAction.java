@@ -31,7 +31,6 @@ public final class SeekAction implements Function0 {
       switch(this.action) {
       case 0:
          if (player != null) {
-            B2.m_2 shared = RecorderScreen.shared;
             // The slider holds seconds and seekTo takes milliseconds, so 12.5 s becomes 12500.
             player.seekTo((int)(position.i() * (float)1000));
          }
@@ -45,7 +44,6 @@ public final class SeekAction implements Function0 {
             // The position is read back after the seek, so the slider shows where the player
             // actually is.
             float seconds = (float)player.getCurrentPosition() / 1000.0F;
-            B2.m_2 shared = RecorderScreen.shared;
             position.j(seconds);
          }
 
@@ -54,7 +52,6 @@ public final class SeekAction implements Function0 {
          if (player != null) {
             player.seekTo(Math.min(player.getDuration(), player.getCurrentPosition() + 10000));
             float seconds = (float)player.getCurrentPosition() / 1000.0F;
-            B2.m_2 shared = RecorderScreen.shared;
             position.j(seconds);
          }
 

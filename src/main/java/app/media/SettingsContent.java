@@ -145,7 +145,6 @@ public final class SettingsContent implements Function3 {
          int actionRowKey = composer.N_3;
          n0_2 actionRowLocals = composer.m();
          R.o_2 actionRowModifier = R.a_2.d(composer, modifier);
-         p0.k_2.c.getClass();
          p0.i_2 nodeFactory = p0.j_2.b;
          composer.T();
          if (composer.M) {
@@ -201,7 +200,6 @@ public final class SettingsContent implements Function3 {
          e0.e_2 deleteIcon = K4.l_2.a_3;
          if (deleteIcon == null) {
             e0.d_2 iconBuilder = new e0.d_2("Filled.Delete", false);
-            int defaultFillType = e0.A.a;
             O_2 fill = new O_2(Y.s_2.b);
             C4.k_2 path = new C4.k_2(2);
             path.j(6.0F, 19.0F);

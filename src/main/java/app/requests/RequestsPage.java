@@ -75,7 +75,6 @@ public final class RequestsPage implements Function3 {
      */
     public RequestsPage(RecorderColors state, Context context, c.i_2 t, F.c0_2 callback, PlayerController context2) {
         this.mode = 1;
-        RecorderManager manager = RecorderManager.INSTANCE;
         this.state = state;
         this.context = context;
         this.callback = t;
@@ -112,7 +111,6 @@ public final class RequestsPage implements Function3 {
                     // other pages reuse that same instance.
                     if (addIcon == null) {
                         e0.d_2 builder = new e0.d_2("Filled.Add", false);
-                        int defaultFillType = e0.A.a;
                         Y.O_2 fill = new Y.O_2(Y.s_2.b);
                         C4.k_2 path = new C4.k_2(2);
                         path.j(19.0F, 13.0F);
@@ -221,7 +219,6 @@ public final class RequestsPage implements Function3 {
                             e0.e_2 chatIcon = h0.c_2.b;
                             if (chatIcon == null) {
                                 e0.d_2 builder = new e0.d_2("AutoMirrored.Filled.Chat", true);
-                                int defaultFillType = e0.A.a;
                                 Y.O_2 fill = new Y.O_2(Y.s_2.b);
                                 C4.k_2 path = new C4.k_2(2);
                                 path.j(20.0F, 2.0F);
@@ -296,7 +293,7 @@ public final class RequestsPage implements Function3 {
                                     Parts.statusColor(UiHelpers.optText(request, "status")), null, composer, 0);
                             // `optLong` yields 0 when "no" is missing, so such a request shows as
                             // "#" followed by zero in localized digits.
-                            String number = A3.n_2.r("#", Digits.localized(request.optLong("no")));
+                            String number = "#" + Digits.localized(request.optLong("no"));
                             long secondary = colors.textSecondary;
                             h1_2.b(number, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     TextStyles.body(11.0F, 2, secondary, false), composer, 0, 0, 65534);
@@ -544,7 +541,7 @@ public final class RequestsPage implements Function3 {
                         h1_2.b("\u0636\u0628\u0637\u200c\u0647\u0627", q.b0_2.a(), 0L, 0L, null, null, null, 0L,
                                 null, null, 0L, 0, false, 0, 0, null, headerStyle, composer, 6, 0, 65532);
                         // The count reflects all recordings, not the filtered ones.
-                        h1_2.b(A3.n_2.e(Digits.localized(recordings.size()), " \u0641\u0627\u06cc\u0644"), null, 0L, 0L, null, null,
+                        h1_2.b(Digits.localized(recordings.size()) + " \u0641\u0627\u06cc\u0644", null, 0L, 0L, null, null,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.body(12.0F, 2, secondary, false), composer, 0,
                                 0, 65534);
                         composer.q(true);
@@ -651,7 +648,6 @@ public final class RequestsPage implements Function3 {
                             e0.e_2 waveIcon = e3.a_2.c;
                             if (waveIcon == null) {
                                 e0.d_2 builder = new e0.d_2("Filled.GraphicEq", false);
-                                int defaultFillType = e0.A.a;
                                 Y.O_2 fill = new Y.O_2(Y.s_2.b);
                                 C4.k_2 path = new C4.k_2(2);
                                 path.j(7.0F, 18.0F);
@@ -759,7 +755,7 @@ public final class RequestsPage implements Function3 {
                             } else {
                                 // Integer division truncates. 1023 bytes shows as 0 KB and 5000
                                 // bytes as 4 KB.
-                                size = A3.n_2.e(Digits.localized(length / 1024), " KB");
+                                size = Digits.localized(length / 1024) + " KB";
                             }
                             h1_2.b(date + " \u00b7 " + duration + " \u00b7 " + size, null, 0L, 0L, null, null, null, 0L, null,
                                     null, 0L, 0, false, 0, 0, null, TextStyles.body(12.0F, 2, secondary, false), composer, 0, 0, 65534);

@@ -19,7 +19,6 @@ public final class Widgets {
         int hash = composer.N_3;
         F.n0_2 locals = composer.m();
         R.o_2 materialized = R.a_2.d(composer, modifier);
-        p0.k_2.c.getClass();
         composer.T();
         if (composer.M) {
             composer.l(p0.j_2.b);

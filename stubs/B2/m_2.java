@@ -1,5 +1,0 @@
-/** Stand-in for the type of RecorderScreen.shared. */
-package B2;
-
-public final class m_2 {
-}
