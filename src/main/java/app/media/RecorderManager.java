@@ -102,17 +102,17 @@ public final class RecorderManager {
             // 22050 Hz mono at 48000 bps.
             boolean highQuality = level == 1;
             MediaRecorder mediaRecorder;
-            if (Build.VERSION.SDK_INT >= 31) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 mediaRecorder = new MediaRecorder(context);
             } else {
                 mediaRecorder = new MediaRecorder();
             }
             recorder = mediaRecorder;
             // MediaRecorder needs the source, then the format, then the encoder, and prepare()
-            // before start(). Here 1, 2 and 3 are MIC, MPEG_4 and AAC.
-            mediaRecorder.setAudioSource(1);
-            mediaRecorder.setOutputFormat(2);
-            mediaRecorder.setAudioEncoder(3);
+            // before start().
+            mediaRecorder.setAudioSource(MediaRecorder.AudioSource.MIC);
+            mediaRecorder.setOutputFormat(MediaRecorder.OutputFormat.MPEG_4);
+            mediaRecorder.setAudioEncoder(MediaRecorder.AudioEncoder.AAC);
             mediaRecorder.setAudioSamplingRate(highQuality ? 44100 : 22050);
             mediaRecorder.setAudioChannels(highQuality ? 2 : 1);
             mediaRecorder.setAudioEncodingBitRate(highQuality ? 128000 : 48000);

@@ -7,7 +7,7 @@ import kotlinx.coroutines.withContext
 
 class CheckForUpdate(private val context: Context, private val updateState: c0_2) {
     suspend fun check() {
-        val prefs = context.getSharedPreferences("raha_update", 0)
+        val prefs = context.getSharedPreferences("raha_update", Context.MODE_PRIVATE)
         val now = System.currentTimeMillis()
         // Checks at most once every 12 hours
         if (now - prefs.getLong("checked", 0L) < 12 * 3600_000L) {
