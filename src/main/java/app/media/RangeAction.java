@@ -8,24 +8,24 @@ import kotlin.jvm.functions.Function0;
 /** Kind 0: opens or closes the trim panel; opening selects the whole recording. */
 public final class RangeAction implements Function0 {
     public final float duration;
-    public final c0_2 showAdvanced;
+    public final c0_2 showTrim;
     public final c0_2 range;
     public final int kind;
 
-    public RangeAction(float duration, c0_2 showAdvanced, c0_2 range, int kind) {
+    public RangeAction(float duration, c0_2 showTrim, c0_2 range, int kind) {
         this.duration = duration;
-        this.showAdvanced = showAdvanced;
+        this.showTrim = showTrim;
         this.range = range;
         this.kind = kind;
     }
 
     @Override
     public final Object invoke() {
-        boolean opening = !(Boolean) showAdvanced.getValue();
+        boolean opening = !(Boolean) showTrim.getValue();
         if (opening) {
             range.setValue(new p4.a_2(0.0F, duration));
         }
-        showAdvanced.setValue(opening);
+        showTrim.setValue(opening);
         return Unit.INSTANCE;
     }
 }

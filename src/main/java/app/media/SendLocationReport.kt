@@ -7,22 +7,22 @@ import android.content.Context
 
 class SendLocationReport(
     private val context: Context,
-    private val input: c0_2,
-    private val location: c0_2,
+    private val recording: c0_2,
+    private val range: c0_2,
     private val resultMessage: c0_2,
-    private val sending: c0_2
+    private val showTrim: c0_2
 ) {
     suspend fun send() {
         val ok =
                 RecordingManager.exportClip(
                         context,
-                        input.getValue() as Recording,
-                        (location.getValue() as a_2).a.toDouble(),
-                        (location.getValue() as a_2).b.toDouble()
+                        recording.getValue() as Recording,
+                        (range.getValue() as a_2).a.toDouble(),
+                        (range.getValue() as a_2).b.toDouble()
                 )
-        // The result is reported only through resultMessage; sending is reset afterwards on either
-        // outcome.
+        // The result is reported only through resultMessage; the trim panel closes afterwards on
+        // either outcome.
         resultMessage.setValue(if (ok) "فایلِ بریده ساخته شد ✓" else "برش انجام نشد.")
-        sending.setValue(false)
+        showTrim.setValue(false)
     }
 }

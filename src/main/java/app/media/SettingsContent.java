@@ -44,23 +44,23 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class SettingsContent implements Function3 {
    public final RecorderColors track;
-   public final c0_2 showAdvanced;
+   public final c0_2 showTrim;
    public final MediaPlayer player;
    public final Context context;
    public final f0_2 position;
-   public final c0_2 accountState;
+   public final c0_2 recordingState;
    public final c0_2 isPlaying;
    public final c0_2 range;
    public final c0_2 nameState;
-   public final Navigator recordStore;
+   public final Navigator navigator;
    public final CoroutineScope sender;
    public final f0_2 playback;
    public final float duration;
    public final c0_2 errorState;
 
-   public SettingsContent(c0_2 nameState, c0_2 accountState, c0_2 errorState, float duration, MediaPlayer player, RecorderColors track, f0_2 position, c0_2 isPlaying, f0_2 playback, Context context, Navigator recordStore, c0_2 showAdvanced, c0_2 range, CoroutineScope sender) {
+   public SettingsContent(c0_2 nameState, c0_2 recordingState, c0_2 errorState, float duration, MediaPlayer player, RecorderColors track, f0_2 position, c0_2 isPlaying, f0_2 playback, Context context, Navigator navigator, c0_2 showTrim, c0_2 range, CoroutineScope sender) {
       this.nameState = nameState;
-      this.accountState = accountState;
+      this.recordingState = recordingState;
       this.errorState = errorState;
       this.duration = duration;
       this.player = player;
@@ -69,8 +69,8 @@ public final class SettingsContent implements Function3 {
       this.isPlaying = isPlaying;
       this.playback = playback;
       this.context = context;
-      this.recordStore = recordStore;
-      this.showAdvanced = showAdvanced;
+      this.navigator = navigator;
+      this.showTrim = showTrim;
       this.range = range;
       this.sender = sender;
    }
@@ -108,10 +108,10 @@ public final class SettingsContent implements Function3 {
          Widgets.textField("\u0646\u0627\u0645", name, onNameChange, null, 0, 0, composer, 390, 56);
          composer.Q(2041539423);
          String currentName = (String)nameState.getValue();
-         c0_2 accountState = this.accountState;
+         c0_2 recordingState = this.recordingState;
          // The save button is compared against the name stored on the recording, not against the
          // previous edit.
-         boolean unchanged = Intrinsics.areEqual(currentName, ((Recording)accountState.getValue()).getNameWithoutExtension());
+         boolean unchanged = Intrinsics.areEqual(currentName, ((Recording)recordingState.getValue()).getNameWithoutExtension());
          c0_2 errorState = this.errorState;
          // The save button only shows for a changed, non-blank name
          if (!unchanged && !StringsKt.isBlank((String)nameState.getValue())) {
@@ -120,7 +120,7 @@ public final class SettingsContent implements Function3 {
             boolean scopeChanged = (flags & 14) == 4;
             Object saveCallback = composer.H();
             if (scopeChanged || saveCallback == empty) {
-               saveCallback = new ScreenAction(pageScope, accountState, nameState, errorState);
+               saveCallback = new ScreenAction(pageScope, recordingState, nameState, errorState);
                composer.Z(saveCallback);
             }
 
@@ -168,14 +168,14 @@ public final class SettingsContent implements Function3 {
          R.o_2 trimModifier = b0_2.a();
          composer.Q(-1853255713);
          float duration = this.duration;
-         // The trim callback is rebuilt only when the duration changes. The showAdvanced and range
+         // The trim callback is rebuilt only when the duration changes. The showTrim and range
          // states are taken from the composition that built it.
          boolean durationChanged = composer.c(duration);
          Object trimCallback = composer.H();
          c0_2 range = this.range;
-         c0_2 showAdvanced = this.showAdvanced;
+         c0_2 showTrim = this.showTrim;
          if (durationChanged || trimCallback == empty) {
-            trimCallback = new RangeAction(duration, showAdvanced, range, 0);
+            trimCallback = new RangeAction(duration, showTrim, range, 0);
             composer.Z(trimCallback);
          }
 
@@ -189,7 +189,7 @@ public final class SettingsContent implements Function3 {
          boolean contextChanged = composer.h(context);
          Object shareCallback = composer.H();
          if (contextChanged || shareCallback == empty) {
-            shareCallback = new ClickAction(7, context, accountState, false);
+            shareCallback = new ClickAction(7, context, recordingState, false);
             composer.Z(shareCallback);
          }
 
@@ -229,13 +229,13 @@ public final class SettingsContent implements Function3 {
          composer.Q(-1853247580);
          MediaPlayer player = this.player;
          boolean playerChanged = composer.h(player);
-         Navigator recordStore = this.recordStore;
+         Navigator navigator = this.navigator;
          // The non-short-circuit | makes both composer.h calls run every time. Each one consumes a
          // slot, and skipping the second would shift later slots.
-         boolean deleteChanged = playerChanged | composer.h(recordStore);
+         boolean deleteChanged = playerChanged | composer.h(navigator);
          Object deleteCallback = composer.H();
          if (deleteChanged || deleteCallback == empty) {
-            deleteCallback = new ScreenAction(player, recordStore, accountState, 3);
+            deleteCallback = new ScreenAction(player, navigator, recordingState, 3);
             composer.Z(deleteCallback);
          }
 
@@ -244,10 +244,10 @@ public final class SettingsContent implements Function3 {
          Widgets.iconAction("\u062d\u0630\u0641", deleteIcon, false, deleteModifier, onDelete, composer, 6, 4);
          composer.q(true);
          composer.Q(2041618641);
-         // The trim panel is composed only while showAdvanced is true.
-         boolean advanced = (Boolean)showAdvanced.getValue();
+         // The trim panel is composed only while showTrim is true.
+         boolean trimShown = (Boolean)showTrim.getValue();
          RecorderColors track = this.track;
-         if (advanced) {
+         if (trimShown) {
             R.o_2 panelModifier = Widgets.card(androidx.compose.foundation.layout.c_2.b(modifier, 1.0F), 18, 14, composer);
             q.u_2 panelPolicy = q.s_2.a(q.j_2.g(8), R.b_2.s, composer, 6);
             int panelKey = composer.N_3;
@@ -280,7 +280,7 @@ public final class SettingsContent implements Function3 {
             boolean exportChanged = senderChanged | composer.h(exportContext);
             Object exportCallback = composer.H();
             if (exportChanged || exportCallback == empty) {
-               exportCallback = new TrimExportAction(sender, range, errorState, exportContext, accountState, this.showAdvanced);
+               exportCallback = new TrimExportAction(sender, range, errorState, exportContext, recordingState, this.showTrim);
                composer.Z(exportCallback);
             }
 
@@ -290,7 +290,7 @@ public final class SettingsContent implements Function3 {
             composer.q(true);
          }
 
-         // Closes the group opened before reading showAdvanced, whether or not the panel was
+         // Closes the group opened before reading showTrim, whether or not the panel was
          // shown.
          composer.q(false);
          String error = (String)errorState.getValue();

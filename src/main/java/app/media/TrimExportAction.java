@@ -18,21 +18,21 @@ public final class TrimExportAction implements Function0 {
     public final c0_2 range;
     public final c0_2 errorState;
     public final Context context;
-    public final c0_2 accountState;
-    public final c0_2 showAdvanced;
+    public final c0_2 recordingState;
+    public final c0_2 showTrim;
 
-    public TrimExportAction(CoroutineScope sender, c0_2 range, c0_2 errorState, Context context, c0_2 accountState, c0_2 showAdvanced) {
+    public TrimExportAction(CoroutineScope sender, c0_2 range, c0_2 errorState, Context context, c0_2 recordingState, c0_2 showTrim) {
         this.sender = sender;
         this.range = range;
         this.errorState = errorState;
         this.context = context;
-        this.accountState = accountState;
-        this.showAdvanced = showAdvanced;
+        this.recordingState = recordingState;
+        this.showTrim = showTrim;
     }
 
     @Override
     public final Object invoke() {
-        SendLocationReport report = new SendLocationReport(context, accountState, range, errorState, showAdvanced);
+        SendLocationReport report = new SendLocationReport(context, recordingState, range, errorState, showTrim);
         BuildersKt.launch(sender, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RecorderTask(0, report));
         return Unit.INSTANCE;
     }

@@ -25,7 +25,7 @@ public final class PlayerController {
     public final c0_2 name = F.d_2.H("", F.W_2.m);
     public final c0_2 error = F.d_2.H(null, F.W_2.m);
     public final c0_2 isPlaying = F.d_2.H(false, F.W_2.m);
-    public final c0_2 showAdvanced = F.d_2.H(false, F.W_2.m);
+    public final c0_2 showTrim = F.d_2.H(false, F.W_2.m);
     public final c0_2 range = F.d_2.H(new p4.a_2(0.0F, 0.0F), F.W_2.m);
     public final f0_2 position = new f0_2(0.0F);
     public final f0_2 speed = new f0_2(1.0F);
@@ -49,7 +49,7 @@ public final class PlayerController {
         }
         recording.setValue(opened);
         name.setValue(opened.getNameWithoutExtension());
-        showAdvanced.setValue(false);
+        showTrim.setValue(false);
         position.j(0.0F);
         speed.j(1.0F);
         navigator.open(opened);

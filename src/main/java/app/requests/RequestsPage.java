@@ -47,7 +47,7 @@ import kotlin.text.StringsKt;
 public final class RequestsPage implements Function3 {
     // 0: support requests page, 1: recorder page
     public final int mode;
-    public final RecorderColors state;
+    public final RecorderColors colors;
     public final Object context;
     public final Object callback;
     public final F.c0_2 queryState;
@@ -59,12 +59,12 @@ public final class RequestsPage implements Function3 {
      * of requests. `context` holds the action for the new-request button and `listener` receives
      * the request that was tapped.
      */
-    public RequestsPage(Function0 onClose, RecorderColors stash, F.c0_2 requests, F.c0_2 query, Function1 onOpen) {
+    public RequestsPage(Function0 onNew, RecorderColors colors, F.c0_2 error, F.c0_2 requests, Function1 onOpen) {
         this.mode = 0;
-        this.context = onClose;
-        this.state = stash;
-        this.queryState = requests;
-        this.callback = query;
+        this.context = onNew;
+        this.colors = colors;
+        this.queryState = error;
+        this.callback = requests;
         this.listener = onOpen;
     }
 
@@ -73,13 +73,13 @@ public final class RequestsPage implements Function3 {
      * `c.i_2`, because the record button casts both. `queryState` holds the search text, and
      * `listener` must be the `PlayerController` that the recording cards pass on.
      */
-    public RequestsPage(RecorderColors state, Context context, c.i_2 t, F.c0_2 callback, PlayerController context2) {
+    public RequestsPage(RecorderColors colors, Context context, c.i_2 launcher, F.c0_2 query, PlayerController player) {
         this.mode = 1;
-        this.state = state;
+        this.colors = colors;
         this.context = context;
-        this.callback = t;
-        this.queryState = callback;
-        this.listener = context2;
+        this.callback = launcher;
+        this.queryState = query;
+        this.listener = player;
     }
 
     @Override
@@ -88,7 +88,7 @@ public final class RequestsPage implements Function3 {
         Object callbackArg = this.callback;
         Object contextArg = this.context;
         F.W_2 empty = F.k_2.a;
-        RecorderColors colors = this.state;
+        RecorderColors colors = this.colors;
         R.l_2 companion = R.l_2.a;
         switch (this.mode) {
             case 0: {

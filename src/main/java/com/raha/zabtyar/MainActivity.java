@@ -97,7 +97,7 @@ public final class MainActivity extends Activity implements Function1 {
             player.poll(scope);
             Widgets.page(recording.getNameWithoutExtension(), back, goBack, new SettingsContent(player.name, player.recording,
                     player.error, (float) recording.duration, player.player, colors, player.position, player.isPlaying,
-                    player.speed, this, navigator, player.showAdvanced, player.range, scope), composer);
+                    player.speed, this, navigator, player.showTrim, player.range, scope), composer);
         } else {
             player.release();
             if ("settings".equals(page)) {
