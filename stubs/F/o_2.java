@@ -223,7 +223,7 @@ public class o_2 {
         find(label).change.invoke(text);
     }
 
-    /** Moves the index-th slider (0 first) to the value, a Float or a p4.a_2 range, and lets go. */
+    /** Moves the index-th slider (0 first) to the value, a Float or a ClosedFloatingPointRange, and lets go. */
     public void slide(int index, Object value) {
         List<Node> sliders = new ArrayList<>();
         collect(root, sliders, false);

@@ -35,6 +35,8 @@ import org.robolectric.shadows.ShadowMediaRecorder;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
+import kotlin.ranges.RangesKt;
+
 /**
  * Runs MainActivity under Robolectric and takes the steps of -Dsteps (see README), printing the
  * screen after each. It also does the device's part: the microphone writes a sample into the file
@@ -72,7 +74,7 @@ public class AppRun {
                     int index = Integer.parseInt(argument.substring(0, argument.indexOf('=')));
                     String[] value = argument.substring(argument.indexOf('=') + 1).split("\\.\\.");
                     activity.screen().slide(index, value.length == 1 ? (Object) Float.valueOf(value[0])
-                            : new p4.a_2(Float.parseFloat(value[0]), Float.parseFloat(value[1])));
+                            : RangesKt.rangeTo(Float.parseFloat(value[0]), Float.parseFloat(value[1])));
                     break;
                 }
                 case "back":

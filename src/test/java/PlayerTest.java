@@ -20,6 +20,8 @@ import org.junit.Test;
 import org.mp4parser.muxer.Track;
 import org.mp4parser.muxer.container.mp4.MovieCreator;
 
+import kotlin.ranges.RangesKt;
+
 public class PlayerTest extends AppTest {
     private void openRecording(String name) throws Exception {
         recording(name);
@@ -82,7 +84,7 @@ public class PlayerTest extends AppTest {
         openRecording("سخنرانی");
         tap("برش");
         assertTrue(shown().contains("RangeSlider = 0.0..3.0"));
-        app.screen().slide(1, new p4.a_2(0.5F, 2.0F));
+        app.screen().slide(1, RangesKt.rangeTo(0.5F, 2.0F));
         tap("ساختِ فایلِ بریده");
         waitFor(() -> shown().contains("فایلِ بریده ساخته شد ✓"));
         File clip = new File(RecordingManager.INSTANCE.recordingsDir(), "سخنرانی (بریده).m4a");
@@ -97,7 +99,7 @@ public class PlayerTest extends AppTest {
     public void trimOfAnEmptyRangeFailsAndLeavesNoFile() throws Exception {
         openRecording("سخنرانی");
         tap("برش");
-        app.screen().slide(1, new p4.a_2(1.0F, 1.0F));
+        app.screen().slide(1, RangesKt.rangeTo(1.0F, 1.0F));
         tap("ساختِ فایلِ بریده");
         waitFor(() -> shown().contains("برش انجام نشد."));
         assertFalse(new File(RecordingManager.INSTANCE.recordingsDir(), "سخنرانی (بریده).m4a").exists());

@@ -28,6 +28,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.ClosedFloatingPointRange;
 import kotlin.ranges.RangesKt;
 
 /**
@@ -100,7 +101,7 @@ public final class PlayerContent implements Function2 {
 
          Function1 onValueChange = (Function1)changeCallback;
          composer.q(false);
-         p4.a_2 valueRange = new p4.a_2(0.0F, duration);
+         ClosedFloatingPointRange valueRange = RangesKt.rangeTo(0.0F, duration);
          composer.Q(1300957655);
          MediaPlayer player = this.player;
          // The seek callback is rebuilt whenever the player instance changes, so it never seeks a

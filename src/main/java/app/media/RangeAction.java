@@ -4,6 +4,7 @@ import F.c0_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.ranges.RangesKt;
 
 /** Kind 0: opens or closes the trim panel; opening selects the whole recording. */
 public final class RangeAction implements Function0 {
@@ -23,7 +24,7 @@ public final class RangeAction implements Function0 {
     public final Object invoke() {
         boolean opening = !(Boolean) showTrim.getValue();
         if (opening) {
-            range.setValue(new p4.a_2(0.0F, duration));
+            range.setValue(RangesKt.rangeTo(0.0F, duration));
         }
         showTrim.setValue(opening);
         return Unit.INSTANCE;

@@ -11,6 +11,8 @@ import app.requests.StateSetter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.ranges.ClosedFloatingPointRange;
+import kotlin.ranges.RangesKt;
 
 /**
  * Two-thumb slider over 0..duration. The selected range is read from and written to the range
@@ -35,7 +37,7 @@ public final class RangeSliderContent implements Function2 {
          composer.L();
       } else {
          c0_2 range = this.range;
-         p4.a_2 value = (p4.a_2)range.getValue();
+         ClosedFloatingPointRange value = (ClosedFloatingPointRange)range.getValue();
          composer.Q(1301035585);
          // The setter is built on the first composition only. It keeps writing to the range state
          // captured at that time.
@@ -47,7 +49,7 @@ public final class RangeSliderContent implements Function2 {
 
          Function1 onValueChange = (Function1)changeCallback;
          composer.q(false);
-         p4.a_2 valueRange = new p4.a_2(0.0F, this.duration);
+         ClosedFloatingPointRange valueRange = RangesKt.rangeTo(0.0F, this.duration);
          t0_2 sliderDefaults = t0_2.a;
          long accent = this.track.accent;
          // The active and inactive track both use the accent color.

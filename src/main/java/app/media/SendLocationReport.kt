@@ -1,7 +1,6 @@
 package app.media
 
 import F.c0_2
-import p4.a_2
 
 import android.content.Context
 
@@ -17,8 +16,8 @@ class SendLocationReport(
                 RecordingManager.exportClip(
                         context,
                         recording.getValue() as Recording,
-                        (range.getValue() as a_2).a.toDouble(),
-                        (range.getValue() as a_2).b.toDouble()
+                        (range.getValue() as ClosedFloatingPointRange<Float>).start.toDouble(),
+                        (range.getValue() as ClosedFloatingPointRange<Float>).endInclusive.toDouble()
                 )
         // The result is reported only through resultMessage; the trim panel closes afterwards on
         // either outcome.

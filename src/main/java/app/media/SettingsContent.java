@@ -34,6 +34,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.ClosedFloatingPointRange;
 import kotlin.text.StringsKt;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -268,7 +269,7 @@ public final class SettingsContent implements Function3 {
 
             F.d_2.O(composer, setModifier, panelNodeModifier);
             // Range bounds are seconds truncated to long before formatting.
-            h1_2.b("\u0627\u0632 " + RecorderScreen.formatTime((long)((p4.a_2)range.getValue()).a) + " \u062a\u0627 " + RecorderScreen.formatTime((long)((p4.a_2)range.getValue()).b), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.title(13.0F, track.textPrimary, true), composer, 0, 0, 65534);
+            h1_2.b("\u0627\u0632 " + RecorderScreen.formatTime(((ClosedFloatingPointRange<Float>)range.getValue()).getStart().longValue()) + " \u062a\u0627 " + RecorderScreen.formatTime(((ClosedFloatingPointRange<Float>)range.getValue()).getEndInclusive().longValue()), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.title(13.0F, track.textPrimary, true), composer, 0, 0, 65534);
             // The range slider also gets left-to-right layout so the thumbs do not mirror.
             F.d_2.a(layoutDirectionLocal.a(ltr), N.g_2.b(-2103924132, new RangeSliderContent(duration, track, range), composer), composer, 56);
             e0.e_2 exportIcon = K4.d_2.H();

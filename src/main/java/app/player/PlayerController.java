@@ -11,6 +11,7 @@ import app.media.Recording;
 import app.navigation.Navigator;
 
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.ranges.RangesKt;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -26,7 +27,7 @@ public final class PlayerController {
     public final c0_2 error = F.d_2.H(null, F.W_2.m);
     public final c0_2 isPlaying = F.d_2.H(false, F.W_2.m);
     public final c0_2 showTrim = F.d_2.H(false, F.W_2.m);
-    public final c0_2 range = F.d_2.H(new p4.a_2(0.0F, 0.0F), F.W_2.m);
+    public final c0_2 range = F.d_2.H(RangesKt.rangeTo(0.0F, 0.0F), F.W_2.m);
     public final f0_2 position = new f0_2(0.0F);
     public final f0_2 speed = new f0_2(1.0F);
     private Job polling;
