@@ -2,7 +2,6 @@
 package C;
 
 public final class t0_2 {
-    public static final t0_2 a = new t0_2(0L, 0L);
     public final long active;
     public final long inactive;
 

@@ -13,7 +13,6 @@ import app.media.RecorderManager;
 
 import com.raha.zabtyar.RecService;
 
-import java.io.IOException;
 import java.time.Duration;
 
 import org.junit.Test;

@@ -115,7 +115,6 @@ public final class PlayerContent implements Function2 {
 
          Function0 onValueChangeFinished = (Function0)finishCallback;
          composer.q(false);
-         t0_2 sliderDefaults = t0_2.a;
          RecorderColors track = this.track;
          long accent = track.accent;
          // Dragging only updates the position state. The player seeks once, in the finish

@@ -1,7 +1,5 @@
 package app.media;
 
-import F.g0_2;
-
 import app.requests.AppConfig;
 import app.requests.ThemePrefs;
 
@@ -34,7 +32,6 @@ public final class PreferenceAction implements Function0 {
          return unit;
       default:
          // Any kind other than 0 is treated as appearance.
-         g0_2 appearance = ThemePrefs.mode;
          ThemePrefs.mode.j(value);
          AppConfig.prefs().edit().putInt("appearance", value).apply();
          return unit;

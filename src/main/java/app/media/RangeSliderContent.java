@@ -50,7 +50,6 @@ public final class RangeSliderContent implements Function2 {
          Function1 onValueChange = (Function1)changeCallback;
          composer.q(false);
          ClosedFloatingPointRange valueRange = RangesKt.rangeTo(0.0F, this.duration);
-         t0_2 sliderDefaults = t0_2.a;
          long accent = this.track.accent;
          // The active and inactive track both use the accent color.
          U0_2.b(value, onValueChange, null, false, valueRange, 0, null, t0_2.g(accent, accent, composer), composer, 48);

@@ -3,7 +3,6 @@ package app.requests;
 import C.h1_2;
 
 import F.T0_2;
-import F.U0_2;
 
 import app.common.Parts;
 import app.media.ControlIcon;
@@ -103,7 +102,6 @@ public final class RequestsPage implements Function3 {
                 if ((((changed & 6) == 0 ? changed | (composer.f(scope) ? 4 : 2) : changed) & 0x13) == 18 && composer.y()) {
                     composer.L();
                 } else {
-                    U0_2 localStyle = TextStyles.local;
                     String title = Lang.isEnglish() ? "New request"
                             : "\u062f\u0631\u062e\u0648\u0627\u0633\u062a\u0650 \u062a\u0627\u0632\u0647";
                     e0.e_2 addIcon = B2.f_2.a;
@@ -511,7 +509,6 @@ public final class RequestsPage implements Function3 {
                     }
                     composer.q(false);
                     composer.q(true);
-                    RecordingManager recordingManager = RecordingManager.INSTANCE;
                     P.s_2 recordings = RecordingManager.recordings;
                     boolean noRecordings = recordings.isEmpty();
                     long secondary = colors.textSecondary;
